@@ -1,0 +1,97 @@
+package app.auth
+
+import android.util.Log
+import app.api.AuthorizedService
+import app.auth2.MemberDataRepository
+import app.common.AppUtils
+import app.device.DeviceInfo
+import app.mapper.MemberMapper
+import app.matches.MemberData
+import app.util.DensityResolver
+import com.selralia.fcbsocis.AppApplication
+import com.selralia.fcbsocis.data.api.request.auth.LoginRequest
+import com.selralia.fcbsocis.data.api.response.auth.LoginResponse
+import com.selralia.fcbsocis.data.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class AuthInterceptor(
+    private val apiAuth: AuthorizedService
+) : Interceptor {
+
+    companion object {
+
+        private const val TAG: String = "AuthInterceptor"
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+
+        val request: Request = chain.request()
+        val response: Response = chain.proceed(request)
+
+        return runBlocking {
+            try {
+
+                // Não é necessário ter token.
+                if (request.headers["Authorization"] == null) {
+                    return@runBlocking response
+                }
+
+                if (response.code != 401) {
+                    return@runBlocking response
+                }
+
+                val currentAuthValue: String = request.headers["Authorization"] ?: ""
+                val token: String = currentAuthValue.replace("Bearer ", "")
+
+                val memberData: MemberData = AppDatabase.getInstance()
+                    .memberDao()
+                    .getByToken(token)
+
+                val requestPayload: LoginRequest = LoginRequest(
+                    memberData.member.username,
+                    memberData.member.password,
+                    DeviceInfo.getDeviceModel(AppApplication.getContext()),
+                    DeviceInfo.getOsVersion(),
+                    DeviceInfo.getPushId(),
+                    AppUtils.getAppVersion(AppApplication.getContext()),
+                    DensityResolver.resolveDensity(AppApplication.getContext()),
+                    LoginRequest.LegalConditionsModel(true, true)
+                )
+
+                val loginResponse: retrofit2.Response<LoginResponse> = apiAuth
+                    .login(
+                        ApiClientFactory.defaultHeaders(),
+                        requestPayload
+                    )
+                    .execute()
+
+                if (loginResponse.isSuccessful) {
+
+                    val login: LoginResponse = loginResponse.body()
+                        ?: return@runBlocking response
+
+                    // Atualiza os dados do sócio com a resposta do login.
+                    MemberMapper.updateFromLogin(login, memberData)
+
+                    MemberDataRepository.saveUpdateMemberCompleteSync(memberData)
+                    response.close()
+
+                    return@runBlocking chain.proceed(
+                        request.newBuilder()
+                            .header("Authorization", "Bearer " + memberData.member.token)
+                            .build()
+                    )
+
+                }
+
+            } catch (e: Exception) {
+                Log.e(TAG, "AuthInterceptor - Exception: $e")
+            }
+
+            response
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.auth.user;
+
+final class RecaptchaException extends Exception {
+}

@@ -1,0 +1,11 @@
+package app.auth2
+
+internal class EmptyFailureCallback(private val callback: (String?) -> Unit) : () -> Unit {
+    fun run() {
+        callback(null)
+    }
+
+    override fun invoke() {
+        run()
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth2
+
+internal class ErrorCompletionHandler(private val action: () -> Unit) : (Throwable) -> Unit {
+    override operator fun invoke(p1: Throwable) {
+        action()
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth2
+
+import app.auth.ErrorHandler
+
+internal class ErrorMessageReporter(private val callback: (String?) -> Unit) : (Throwable) -> Unit {
+    fun onFailure(e: Throwable) {
+        ErrorHandler.handleError(e, ErrorMessageCallback(callback))
+    }
+
+    override fun invoke(e: Throwable) {
+        onFailure(e)
+    }
+}

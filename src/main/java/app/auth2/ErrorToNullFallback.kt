@@ -1,0 +1,11 @@
+package app.auth2
+
+internal class ErrorToNullFallback(private val callback: (String?) -> Unit) : (Throwable) -> Unit {
+    fun onError(e: Throwable) {
+        callback(null)
+    }
+
+    override fun invoke(e: Throwable) {
+        onError(e)
+    }
+}

@@ -1,0 +1,528 @@
+package app.auth2;
+
+import app.auth.ApiClientFactory;
+import app.auth.ErrorHandler;
+import com.selralia.fcbsocis.data.api.response.common.BaseResponse;
+import com.selralia.fcbsocis.data.api.response.matches.MatchAvailabilityResponse;
+import com.selralia.fcbsocis.data.database.AppDatabase;
+import fd.Schedulers;
+import hd.NoWhenBranchMatchedException;
+import hd.Unit;
+import java.util.Calendar;
+import java.util.List;
+import mapper.MatchAvailabilityMapper;
+import matches.Match;
+import app.matches.Member;
+import preferences.Preferences;
+import rc.AndroidSchedulers;
+import sc.CompositeDisposable;
+import sd.Function0;
+import sd.Function1;
+import sd.Function2;
+import service.MatchesService;
+import td.Lambda;
+import td.t_2;
+import util.DateHelper;
+
+public final class MatchRepository {
+
+    public static final MatchRepository INSTANCE = new MatchRepository();
+    private static MatchesService api = ApiClientFactory.INSTANCE.matchesService();
+    private static AppDatabase database = AppDatabase.Companion.getInstance();
+
+    private static SportType sportType;
+
+    static {
+        String storedSport = Preferences.INSTANCE.getSportType();
+        sportType = SportType.valueOf(storedSport == null ? "FOOTBALL" : storedSport);
+    }
+
+    private MatchRepository() {
+    }
+
+    private String getSportKey() {
+        String key;
+        switch (sportType) {
+            case FOOTBALL_FEM:    key = "football-fem";
+            break;
+            case FOOTBALL:    key = "football";
+            break;
+            case HANDBALL:    key = "handball";
+            break;
+            case BASKETBALL:    key = "basketball";
+            break;
+            case FUTSAL:    key = "futsal";
+            break;
+            case HOCKEY:    key = "hockey";
+            break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return key;
+    }
+
+    private void loadMatches(final String sportKey, final Function1 success, final Function0 error) {
+        long today = Calendar.getInstance().getTimeInMillis();
+        (new CompositeDisposable()).d(database.matchDao().getMatchesFrom(today, sportKey,3).g(Schedulers.a())
+                .d(AndroidSchedulers.a()).e(new MatchListHandler(success)::invoke,
+                  new ErrorCallbackRelay(error)::invoke));
+    }
+
+    private void loadMemberMatches(Member member, Function1 success, Function1 error) {
+        (new CompositeDisposable()).d(api.getMatches(ApiClientFactory.INSTANCE.authHeaders(member), "all")
+                .g(Schedulers.a()).d(AndroidSchedulers.a()).e(new MatchesResponseConverter(success)::invoke,
+                       new FailureReporter(error)::invoke));
+    }
+
+    private void insertMatches(List matches, Function0 insertSuccess, Function0 insertError) {
+        (new CompositeDisposable()).d(database.matchDao().insertAll(matches).g(Schedulers.a())
+                .d(AndroidSchedulers.a()).e(insertSuccess::invoke, new InsertFailure(insertError)::invoke));
+    }
+
+    private void deleteMatches(Function0 deleteSuccess, Function0 deleteError) {
+        (new CompositeDisposable()).d(database.matchDao().deleteAll().g(Schedulers.a())
+                .d(AndroidSchedulers.a()).e(deleteSuccess::invoke, new DeleteFailure(deleteError)::invoke));
+    }
+
+    public final void loadFutureMatches(Function1 futureMatches, Function0 thereIsNoMatch) {
+        String sportKey = this.getSportKey();
+        long today = DateHelper.INSTANCE.today().getTime();
+        (new CompositeDisposable()).d(database.matchDao().getFutureMatches(sportKey, today).g(Schedulers.a())
+                .d(AndroidSchedulers.a()).e(new FutureMatchesHandler(futureMatches)::invoke,
+                   new FutureMatchesError(thereIsNoMatch)::invoke));
+    }
+
+    public final void loadMatchInRange(Function1 thereIsMatch, Function0 thereIsNoMatch) {
+        String sportKey = this.getSportKey();
+        long today = DateHelper.INSTANCE.today().getTime();
+        long month = DateHelper.INSTANCE.monthAhead().getTime();
+        (new CompositeDisposable()).d(database.matchDao().getMatchInRange(sportKey, today, month).g(Schedulers.a())
+                .d(AndroidSchedulers.a()).e(new MatchHandler(thereIsMatch)::invoke,
+                    new MatchError(thereIsNoMatch)::invoke));
+    }
+
+    public final void loadNextMatch(Function1 nextMatch, Function0 thereIsNoMatch) {
+        String sportKey = this.getSportKey();
+        long today = DateHelper.INSTANCE.today().getTime();
+        (new CompositeDisposable()).d(database.matchDao().getNextMatch(sportKey, today).g(Schedulers.a())
+                .g(Schedulers.a()).d(AndroidSchedulers.a()).e(new NextMatchHandler(nextMatch)::invoke,
+                       new NextMatchError(thereIsNoMatch)::invoke));
+    }
+
+    public final void loadMatchAvailability(Member member, int memberId, Function1 success, Function1 error) {
+        (new CompositeDisposable()).d(api.getMatchAvailability(ApiClientFactory.INSTANCE.authHeaders(member), memberId)
+                .g(Schedulers.a()).d(AndroidSchedulers.a()).e(new AvailabilityHandler(success)::invoke,
+                       new AvailabilityError(error)::invoke));
+    }
+
+
+    public final void loadMatchesForCategory(boolean isAvailabilityEnabled, Function1 success, Function0 error) {
+        t_2 sportKey = new t_2();
+        sportKey.d = "";
+        this.dispatchBySport(new SelectFlagUpdate(sportKey, isAvailabilityEnabled),
+                (Function0)(new SetBasketball(sportKey)), (Function0)(new SetHandball(sportKey)),
+                   (Function0)(new SetFutsal(sportKey)), (Function0)(new SetHockey(sportKey)));
+        this.loadMatches((String)sportKey.d, new MatchListRelay(success), new RunCallback(error));
+    }
+
+    public final void loadAllMatches(Function1 success, Function0 error) {
+        String sportKey = this.getSportKey();
+        (new CompositeDisposable()).d(database.matchDao().getAllMatches(sportKey).g(Schedulers.a())
+                .d(AndroidSchedulers.a()).e(new MatchListCallback(success)::invoke,
+                  new ErrorRunner(error)::invoke));
+    }
+
+    public final void loadFootballMatches(Function1 success, Function0 error) {
+        int sportId = this.sportType == SportType.FOOTBALL ? 1 : 0;
+        (new CompositeDisposable()).d(database.matchDao().getMatchesBySport(sportId).g(Schedulers.a())
+                .d(AndroidSchedulers.a()).e(new MatchListDispatcher(success)::invoke,
+                   new ErrorDispatcher(error)::invoke));
+    }
+
+    public final boolean isFootball() {
+        return this.sportType == SportType.FOOTBALL;
+    }
+
+    public final boolean isSportSelected(SportType sportTypeSelected) {
+        return this.sportType == sportTypeSelected;
+    }
+
+    public final void updateMember(Member member, Function0 updateSuccess, Function0 updateError) {
+        this.loadMemberMatches(member, new ReplaceMatchesSuccess(updateSuccess, updateError),
+                (Function1)(new UpdateError(updateError)));
+    }
+
+    public final void dispatchBySport(Function0 football, Function0 basketball,
+            Function0 handball, Function0 futsal, Function0 hockey) {
+        switch (this.sportType) {
+            case FOOTBALL:    football.invoke();
+            break;
+            case HANDBALL:    handball.invoke();
+            break;
+            case BASKETBALL: basketball.invoke();
+            break;
+            case FUTSAL:    futsal.invoke();
+            break;
+            case HOCKEY:    hockey.invoke();
+            break;
+            case FOOTBALL_FEM:
+            break;
+        }
+    }
+
+    public final void setSportType(SportType sportTypeSelected) {
+        this.sportType = sportTypeSelected;
+        Preferences.INSTANCE.setSportType(this.sportType.toString());
+    }
+
+    public enum SportType {
+        FOOTBALL,
+        BASKETBALL,
+        FOOTBALL_FEM,
+        HANDBALL,
+        FUTSAL,
+        HOCKEY;
+
+
+    }
+
+    private static final class InsertFailure extends Lambda implements Function1 {
+        private final Function0 fallback;
+
+        InsertFailure(Function0 fallback) {
+            super(1);
+            this.fallback = fallback;
+        }
+
+        public final void onError(Throwable error) {
+            this.fallback.invoke();
+        }
+
+        @Override
+        public Object invoke(Object error) {
+            this.onError((Throwable) error);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Replaces the stored matches with the fetched ones: deletes all, then inserts. */
+    private static final class ReplaceMatchesSuccess extends Lambda implements Function1 {
+        private final Function0 updateSuccess;
+        private final Function0 updateError;
+
+        ReplaceMatchesSuccess(Function0 updateSuccess, Function0 updateError) {
+            super(1);
+            this.updateSuccess = updateSuccess;
+            this.updateError = updateError;
+        }
+
+        public final void onMatchesLoaded(List matches) {
+            MatchRepository.INSTANCE.deleteMatches(new InsertFetched(matches, this.updateSuccess, this.updateError),
+                    new DeleteFallback(this.updateError));
+        }
+
+        @Override
+        public Object invoke(Object matches) {
+            this.onMatchesLoaded((List) matches);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class InsertFetched extends Lambda implements Function0 {
+        private final List matches;
+        private final Function0 success;
+        private final Function0 error;
+
+        InsertFetched(List matches, Function0 success, Function0 error) {
+            super(0);
+            this.matches = matches;
+            this.success = success;
+            this.error = error;
+        }
+
+        @Override
+        public Object invoke() {
+            MatchRepository.INSTANCE.insertMatches(this.matches, new InsertDone(this.success), new InsertFailed(this.error));
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class InsertDone extends Lambda implements Function0 {
+        private final Function0 callback;
+
+        InsertDone(Function0 callback) {
+            super(0);
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke() {
+            this.callback.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class InsertFailed extends Lambda implements Function0 {
+        private final Function0 callback;
+
+        InsertFailed(Function0 callback) {
+            super(0);
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke() {
+            this.callback.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class DeleteFallback extends Lambda implements Function0 {
+        private final Function0 callback;
+
+        DeleteFallback(Function0 callback) {
+            super(0);
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke() {
+            this.callback.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class DeleteFailure extends Lambda implements Function1 {
+        private final Function0 fallback;
+
+        DeleteFailure(Function0 fallback) {
+            super(1);
+            this.fallback = fallback;
+        }
+
+        public final void onError(Throwable error) {
+            this.fallback.invoke();
+        }
+
+        @Override
+        public Object invoke(Object error) {
+            this.onError((Throwable) error);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class UpdateError extends Lambda implements Function1 {
+        private final Function0 fallback;
+
+        UpdateError(Function0 fallback) {
+            super(1);
+            this.fallback = fallback;
+        }
+
+        public final void onError(String message) {
+            this.fallback.invoke();
+        }
+
+        @Override
+        public Object invoke(Object message) {
+            this.onError((String) message);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class FutureMatchesHandler extends Lambda implements Function1 {
+        private final Function1 callback;
+
+        FutureMatchesHandler(Function1 callback) {
+            super(1);
+            this.callback = callback;
+        }
+
+        public final void onList(List response) {
+            this.callback.invoke(response);
+        }
+
+        @Override
+        public Object invoke(Object response) {
+            this.onList((List) response);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class FutureMatchesError extends Lambda implements Function1 {
+        private final Function0 fallback;
+
+        FutureMatchesError(Function0 fallback) {
+            super(1);
+            this.fallback = fallback;
+        }
+
+        public final void onError(Throwable error) {
+            this.fallback.invoke();
+        }
+
+        @Override
+        public Object invoke(Object error) {
+            this.onError((Throwable) error);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class MatchHandler extends Lambda implements Function1 {
+        private final Function1 callback;
+
+        MatchHandler(Function1 callback) {
+            super(1);
+            this.callback = callback;
+        }
+
+        public final void onMatch(Match response) {
+            this.callback.invoke(response);
+        }
+
+        @Override
+        public Object invoke(Object response) {
+            this.onMatch((Match) response);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class MatchError extends Lambda implements Function1 {
+        private final Function0 fallback;
+
+        MatchError(Function0 fallback) {
+            super(1);
+            this.fallback = fallback;
+        }
+
+        public final void onError(Throwable error) {
+            this.fallback.invoke();
+        }
+
+        @Override
+        public Object invoke(Object error) {
+            this.onError((Throwable) error);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class NextMatchHandler extends Lambda implements Function1 {
+        private final Function1 callback;
+
+        NextMatchHandler(Function1 callback) {
+            super(1);
+            this.callback = callback;
+        }
+
+        public final void onMatch(Match response) {
+            this.callback.invoke(response);
+        }
+
+        @Override
+        public Object invoke(Object response) {
+            this.onMatch((Match) response);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class NextMatchError extends Lambda implements Function1 {
+        private final Function0 fallback;
+
+        NextMatchError(Function0 fallback) {
+            super(1);
+            this.fallback = fallback;
+        }
+
+        public final void onError(Throwable error) {
+            this.fallback.invoke();
+        }
+
+        @Override
+        public Object invoke(Object error) {
+            this.onError((Throwable) error);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class AvailabilityHandler extends Lambda implements Function1 {
+        private final Function1 callback;
+
+        AvailabilityHandler(Function1 callback) {
+            super(1);
+            this.callback = callback;
+        }
+
+        public final void onResponse(MatchAvailabilityResponse response) {
+            Function1 callback = this.callback;
+            MatchAvailabilityMapper mapper = MatchAvailabilityMapper.INSTANCE;
+            callback.invoke(mapper.toModel(response));
+        }
+
+        @Override
+        public Object invoke(Object response) {
+            this.onResponse((MatchAvailabilityResponse) response);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class AvailabilityError extends Lambda implements Function1 {
+        private final Function1 callback;
+
+        AvailabilityError(Function1 callback) {
+            super(1);
+            this.callback = callback;
+        }
+
+        public final void onError(Throwable failure) {
+            ErrorHandler.INSTANCE.handleFailure(failure, new ErrorMessageRelay(this.callback));
+        }
+
+        @Override
+        public Object invoke(Object failure) {
+            this.onError((Throwable) failure);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Forwards the message of the error response, or null when there is none. */
+    private static final class ErrorMessageRelay extends Lambda implements Function2 {
+        private final Function1 callback;
+
+        ErrorMessageRelay(Function1 callback) {
+            super(2);
+            this.callback = callback;
+        }
+
+        public final void onFailure(int code, BaseResponse response) {
+            this.callback.invoke(response != null ? response.getMessage() : null);
+        }
+
+        @Override
+        public Object invoke(Object code, Object response) {
+            this.onFailure(((Number) code).intValue(), (BaseResponse) response);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class SelectFlagUpdate extends Lambda implements Function0 {
+        @Override
+        public Object invoke() {
+            ref.d = this.isAvailabilityEnabled ? "football-fem" : "football";
+            return Unit.INSTANCE;
+        }
+
+        SelectFlagUpdate(t_2 ref, boolean isAvailabilityEnabled) {
+            super(0);
+            this.ref = ref;
+            this.isAvailabilityEnabled = isAvailabilityEnabled;
+        }
+
+        final t_2 ref;
+        final boolean isAvailabilityEnabled;
+
+
+}
+
+
+}

@@ -1,0 +1,9 @@
+package app.auth2
+
+import app.auth.ErrorHandler
+
+internal class MessageFailureHandler(private val onMessage: (String?) -> Unit) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        ErrorHandler.handleError(throwable, MessageFailureLogger(onMessage))
+    }
+}

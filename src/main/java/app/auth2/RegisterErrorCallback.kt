@@ -1,0 +1,5 @@
+package app.auth2
+
+internal class RegisterErrorCallback(private val onError: () -> Unit) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) { onError() }
+}

@@ -1,0 +1,11 @@
+package app.auth2
+
+internal class SkipOnErrorHandler(private val callback: () -> Unit) : (Throwable) -> Unit {
+    fun onErrorContinue(e: Throwable) {
+        callback()
+    }
+
+    override fun invoke(e: Throwable) {
+        onErrorContinue(e)
+    }
+}

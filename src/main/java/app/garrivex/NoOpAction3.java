@@ -1,0 +1,25 @@
+package app.garrivex;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpAction3 extends Lambda implements Function0<Unit> {
+    public static final NoOpAction3 INSTANCE;
+
+    static {
+        INSTANCE = new NoOpAction3();
+    }
+
+    NoOpAction3() {
+        super(0);
+    }
+
+    public Unit invoke() {
+        this.execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+    }
+}

@@ -1,0 +1,241 @@
+package app.match;
+
+import app.ui.base.MvpView;
+import app.ui.base.Presenter;
+
+import com.selralia.fcbsocis.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import matchview.MatchListView;
+
+import app.matches.MatchModel;
+import app.matches.MemberCompleteModel;
+
+import app.auth2.MatchRepository;
+import app.auth2.MemberDataRepository;
+import app.auth2.SeientRepository;
+
+public final class MatchPresenter extends Presenter<MatchListView> {
+    private MemberCompleteModel member;
+    private List<MatchModel> matches;
+
+    private final void refreshView() {
+        if (isMatchSelected()) {
+            MatchListView view = getView();
+            if (view != null) {
+                MemberCompleteModel memberCompleteModel2 = this.member;
+                if (memberCompleteModel2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("member");
+                    memberCompleteModel2 = null;
+                }
+                String g = memberCompleteModel2.getMember().getTitle();
+                if (g == null) {
+                    g = "";
+                }
+                String p = g;
+                MemberCompleteModel memberCompleteModel3 = this.member;
+                if (memberCompleteModel3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("member");
+                    memberCompleteModel3 = null;
+                }
+                String h = memberCompleteModel3.getMember().getSubtitle();
+                if (h == null) {
+                    h = "";
+                }
+                view.showMember(p, h);
+                return;
+            }
+            return;
+        }
+        MatchListView view2 = getView();
+        if (view2 != null) {
+            view2.hideMember();
+        }
+    }
+
+    private final boolean isMatchSelected() {
+        boolean football = MatchRepository.INSTANCE.isFootball();
+        MemberCompleteModel memberCompleteModel = this.member;
+        if (memberCompleteModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("member");
+            memberCompleteModel = null;
+        }
+        return football ? memberCompleteModel.hasReverseSpecialGarriVex() : memberCompleteModel.hasReverseTypeTwoGarriVex();
+    }
+
+    private final void fetchMember(boolean reloadMatches) {
+        MemberResultHandler memberResultHandler = new MemberResultHandler(this, reloadMatches);
+        MemberErrorHandler memberErrorHandler = new MemberErrorHandler(this);
+        MemberDataRepository.INSTANCE.getCurrentMember(memberResultHandler, memberErrorHandler);
+    }
+
+    private final void reloadMember() {
+        fetchMember(true);
+    }
+
+    private final void loadMatches(boolean reload) {
+        MvpView it;
+        if (reload && (it = getView()) != null) {
+            it.showLoading(false);
+        }
+        SeientRepository instance = SeientRepository.INSTANCE;
+        MemberCompleteModel memberCompleteModel = this.member;
+        if (memberCompleteModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("member");
+            memberCompleteModel = null;
+        }
+        instance.fetchMatches(memberCompleteModel.getMember(), MatchRepository.INSTANCE.isFootball(), new MatchesResultHandler(this), new MatchesErrorHandler(this));
+    }
+
+    public void reload() {
+        reloadMember();
+    }
+
+    public void saveMatches() {
+        MatchListView it;
+        List<MatchModel> list = this.matches;
+        if (list != null && (it = getView()) != null) {
+            MemberCompleteModel memberCompleteModel = this.member;
+            if (memberCompleteModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("member");
+                memberCompleteModel = null;
+            }
+            it.confirmMatches(list, memberCompleteModel.getMember());
+        }
+    }
+
+    public void onMatchSelected(MatchModel item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        MatchListView it = getView();
+        if (it != null) {
+            it.openMatch(item, isMatchSelected());
+        }
+    }
+
+    public void start(boolean forceLoading) {
+        if (this.member != null) {
+            loadMatches(forceLoading);
+        } else {
+            fetchMember(forceLoading);
+        }
+    }
+
+    static final class MemberErrorHandler extends Lambda implements Function0 {
+        final MatchPresenter this$0;
+
+        MemberErrorHandler(MatchPresenter $receiver) {
+            super(0);
+            this.this$0 = $receiver;
+        }
+
+        @Override
+        public Object invoke() {
+            doInvoke();
+            return Unit.INSTANCE;
+        }
+
+        public final void doInvoke() {
+            MvpView view = this.this$0.getView();
+            if (view != null) {
+                view.showError(R.string.server_general_error);
+            }
+        }
+    }
+
+    static final class MatchesErrorHandler extends Lambda implements Function1 {
+        final MatchPresenter this$0;
+
+        MatchesErrorHandler(MatchPresenter $receiver) {
+            super(1);
+            this.this$0 = $receiver;
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            accept((String) p1);
+            return Unit.INSTANCE;
+        }
+
+        public final void accept(String it) {
+            MvpView view = this.this$0.getView();
+            if (view != null) {
+                view.hideLoading();
+            }
+            if (it != null) {
+                MvpView view2 = this.this$0.getView();
+                Unit unit = null;
+                if (view2 != null) {
+                    view2.showErrorMessage(it);
+                    unit = Unit.INSTANCE;
+                }
+                if (unit != null) {
+                    return;
+                }
+            }
+            // No message was shown, fall back to the generic error.
+            MvpView view3 = this.this$0.getView();
+            if (view3 != null) {
+                view3.showError(R.string.server_general_error);
+            }
+        }
+    }
+
+    static final class MatchesResultHandler extends Lambda implements Function1 {
+        final MatchPresenter this$0;
+
+        MatchesResultHandler(MatchPresenter $receiver) {
+            super(1);
+            this.this$0 = $receiver;
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            accept((List) p1);
+            return Unit.INSTANCE;
+        }
+
+        public final void accept(List<MatchModel> it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            this.this$0.matches = it;
+            MatchListView view = this.this$0.getView();
+            if (view != null) {
+                view.showMatches(this.this$0.matches, this.this$0.isMatchSelected());
+            }
+            MvpView view2 = this.this$0.getView();
+            if (view2 != null) {
+                view2.hideLoading();
+            }
+        }
+    }
+
+    static final class MemberResultHandler extends Lambda implements Function1 {
+        final boolean $reloadMatches;
+        final MatchPresenter this$0;
+
+        MemberResultHandler(MatchPresenter $receiver, boolean $captured_local_variable$1) {
+            super(1);
+            this.this$0 = $receiver;
+            this.$reloadMatches = $captured_local_variable$1;
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            accept((MemberCompleteModel) p1);
+            return Unit.INSTANCE;
+        }
+
+        public final void accept(MemberCompleteModel it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            this.this$0.member = it;
+            this.this$0.refreshView();
+            this.this$0.loadMatches(this.$reloadMatches);
+        }
+    }
+}

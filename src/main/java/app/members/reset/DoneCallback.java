@@ -1,0 +1,22 @@
+package app.members.reset;
+
+import hd.Unit;
+import sd.Function0;
+import td.Lambda;
+
+final class DoneCallback extends Lambda implements Function0 {
+   public static final DoneCallback INSTANCE = new DoneCallback();
+
+   DoneCallback() {
+      super(0);
+   }
+
+   public final void onDone() {
+   }
+
+   @Override
+   public Object invoke() {
+      this.onDone();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package app.members.reset;
+
+import hd.Unit;
+import sd.Function0;
+import td.Lambda;
+
+final class StartCallback extends Lambda implements Function0 {
+   public static final StartCallback INSTANCE = new StartCallback();
+
+   StartCallback() {
+      super(0);
+   }
+
+   public final void onStart() {
+   }
+
+   @Override
+   public Object invoke() {
+      this.onStart();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package app.recovery;
+
+public enum RecoveryState {
+    EMPTY,
+    LIBERATE,
+    TRANSFER,
+    RECOVER
+}

@@ -1,0 +1,4 @@
+package app.util.functional;
+
+public interface BiValue<T1, T2> {
+}

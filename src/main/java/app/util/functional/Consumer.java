@@ -1,0 +1,5 @@
+package app.util.functional;
+
+public interface Consumer<T> {
+    void accept(T t);
+}

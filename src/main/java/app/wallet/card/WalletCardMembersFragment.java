@@ -1,0 +1,309 @@
+package app.wallet.card;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.auth.ApiClientFactory;
+import app.matches.Member;
+import app.matches.MemberCompleteModel;
+import app.ui.base.BaseFragment;
+import app.util.CircleCropTransform;
+import app.util.ImageViewExtensionsKt;
+import app.util.RoundedCornersTransform;
+import app.wallet.presenter.WalletCardMemberPresenter;
+import app.wallet.view.WalletCardMemberView;
+
+import com.selralia.fcbsocis.R;
+import com.selralia.fcbsocis.ui.walletCardMembersDetail.view.WalletCardMembersDetailActivity;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import hd.Unit;
+
+import sd.Function0;
+
+import td.DefaultConstructorMarker;
+import td.Intrinsics;
+import td.Lambda;
+
+import ui.binding.FragmentWalletCardMemberBinding;
+
+public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemberView, WalletCardMemberPresenter, FragmentWalletCardMemberBinding> implements WalletCardMemberView {
+	private final WalletCardMemberPresenter presenter = new WalletCardMemberPresenter();
+	private final WalletCardMemberView presenterView = this;
+	private MemberCompleteModel member;
+	private Function0<Unit> resetTickets = NoOpAction.INSTANCE;
+	public static final Factory factory = new Factory(null);
+
+	// Accessors used by the callbacks declared in their own files.
+	public static final FragmentWalletCardMemberBinding access$getBinding(WalletCardMembersFragment fragment) {
+		return fragment.getBinding();
+	}
+
+	public static final void access$setResetTickets(WalletCardMembersFragment fragment, Function0 resetTickets) {
+		fragment.resetTickets = resetTickets;
+	}
+
+	public static final void access$bindMemberData(WalletCardMembersFragment fragment) {
+		fragment.bindMemberData();
+	}
+
+	@Override
+	protected WalletCardMemberPresenter getPresenter() {
+		return this.presenter;
+	}
+
+	@Override
+	protected WalletCardMemberView getViewInstance() {
+		return presenterView;
+	}
+
+	@Override
+	public FragmentWalletCardMemberBinding createBinding() {
+		FragmentWalletCardMemberBinding inflate = FragmentWalletCardMemberBinding.inflate(getLayoutInflater());
+		Intrinsics.e(inflate, "inflate(layoutInflater)");
+		return inflate;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		Intrinsics.f(view, "view");
+		super.onViewCreated(view, savedInstanceState);
+		getPresenter().loadMember();
+	}
+
+	@Override
+	public void showMember(MemberCompleteModel memberCompleteModel) {
+		Intrinsics.f(memberCompleteModel, "memberCompleteModel");
+		member = memberCompleteModel;
+		final class RefreshCallback extends Lambda implements Function0 {
+			RefreshCallback() {
+				super(0);
+			}
+
+			public final void onLoadComplete() {
+				access$bindMemberData(WalletCardMembersFragment.this);
+			}
+
+			@Override
+			public Object invoke() {
+				onLoadComplete();
+				return Unit.INSTANCE;
+			}
+		}
+
+		if (memberCompleteModel != null) {
+			Member member = memberCompleteModel.getMember();
+			String cardUrl = member != null ? member.getCardImageUrl() : null;
+			if (cardUrl != null) {
+				Unit unit;
+				FragmentWalletCardMemberBinding getBinding = getBinding();
+				if (getBinding == null || getBinding.ivCard == null) {
+					unit = null;
+				} else {
+					ImageViewExtensionsKt.loadUrl(getBinding.ivCard,
+							cardUrl,
+							null,
+							getResources().getDimensionPixelSize(R.dimen.wallet_card_corners),
+							2131230874,
+							new RefreshCallback());
+					unit = Unit.INSTANCE;
+				}
+				if (unit != null) {
+					return;
+				}
+			}
+		}
+		final class RetryCallback extends Lambda implements Function0 {
+			RetryCallback() {
+				super(0);
+			}
+
+			public final void applyRoundedCorners() {
+				RequestCreator load = Picasso.get()
+						.load(2131230874)
+						.transform(new RoundedCornersTransform(getResources().getDimension(R.dimen.wallet_card_corners), 0f, 0f));
+				
+				FragmentWalletCardMemberBinding getBinding = WalletCardMembersFragment.access$getBinding(WalletCardMembersFragment.this);
+				load.into(getBinding != null ? getBinding.ivCard : null, new MemberCardCallback(WalletCardMembersFragment.this));
+			}
+
+			@Override
+			public Object invoke() {
+				applyRoundedCorners();
+				return Unit.INSTANCE;
+			}
+		}
+
+		new RetryCallback();
+	}
+
+	@Override
+	public void openDetail() {
+		Intent intent = new Intent(requireContext(), WalletCardMembersDetailActivity.class);
+		MemberCompleteModel member = this.member;
+		Member memberData = member != null ? member.getMember() : null;
+		intent.putExtra("intentMemberId", memberData != null ? memberData.getId() : null);
+		startActivity(intent);
+	}
+
+	@Override
+	public void setupViews() {
+		FragmentWalletCardMemberBinding getBinding = getBinding();
+		if (getBinding != null && getBinding.ivCard != null) {
+			getBinding.ivCard.setOnClickListener(view -> onCardClick(this, view));
+		}
+		FragmentWalletCardMemberBinding getBinding2 = getBinding();
+		if (getBinding2 != null && getBinding2.ivCard != null) {
+			getBinding2.ivCard.setOnLongClickListener(view -> onCardLongClick(this, view));
+		}
+		FragmentWalletCardMemberBinding getBinding3 = getBinding();
+		if (getBinding3 != null && getBinding3.btnDetail != null) {
+			getBinding3.btnDetail.setOnClickListener(view -> onDetailsClick(this, view));
+		}
+	}
+
+	private void bindMemberData() {
+		FragmentWalletCardMemberBinding getBinding = getBinding();
+		if (getBinding != null && getBinding.ivProfileBackground != null) {
+			ImageViewExtensionsKt.makeVisible(getBinding.ivProfileBackground);
+		}
+		FragmentWalletCardMemberBinding getBinding2 = getBinding();
+		if (getBinding2 != null && getBinding2.ivProfile != null) {
+			ImageViewExtensionsKt.makeVisible(getBinding2.ivProfile);
+		}
+		if (member != null) {
+			Picasso.Builder builder = new Picasso.Builder(requireContext());
+			RequestCreator request = builder.downloader(new OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(this.member.getMember())))
+					.build()
+					.load(this.member.getMember().getPhotoUrl())
+					.i(R.drawable.ic_profile_empty)
+					.c(R.drawable.ic_profile_empty)
+					.transform(new CircleCropTransform());
+
+			FragmentWalletCardMemberBinding getBinding3 = getBinding();
+			request.into(getBinding3 != null ? getBinding3.ivProfile : null);
+		} else {
+			FragmentWalletCardMemberBinding getBinding4 = getBinding();
+			if (getBinding4 != null) {
+				AppCompatImageView imageView2 = getBinding4.ivProfile;
+                if (imageView2 != null) {
+                    imageView2.setImageResource(R.drawable.ic_profile_empty);
+                }
+			}
+		}
+
+		String trophiesUrl = null;
+		Unit unit = null;
+		if (member != null) {
+			Member memberData = member.getMember();
+			if (memberData != null) {
+				trophiesUrl = memberData.getTrophiesImageUrl();
+			}
+			if (trophiesUrl != null) {
+				FragmentWalletCardMemberBinding getBinding6 = getBinding();
+				if (getBinding6 != null) {
+					AppCompatImageView imageView3 = getBinding6.ivTrophies;
+					if (imageView3 != null) {
+						Intrinsics.e(imageView3, "ivTrophies");
+						ImageViewExtensionsKt.loadUrlWithDefaults(imageView3, trophiesUrl, null, null,
+								null, null, 30, null);
+						unit = Unit.INSTANCE;
+					}
+				}
+			}
+		}
+
+		if (unit == null) {
+			FragmentWalletCardMemberBinding getBinding5 = getBinding();
+			if (getBinding5 != null) {
+				AppCompatImageView imageView4 = getBinding5.ivTrophies;
+				if (imageView4 != null) {
+					Intrinsics.e(imageView4, "ivTrophies");
+					ImageViewExtensionsKt.makeGone(imageView4);
+				}
+			}
+		}
+
+		FragmentWalletCardMemberBinding getBinding6 = getBinding();
+		TextView textView = getBinding6 != null ? getBinding6.tvMemberKey : null;
+		if (textView != null) {
+			Member memberData = member != null ? member.getMember() : null;
+			String memberKey = String.valueOf(memberData != null ? memberData.getMemberKey() : null);
+			textView.setText(getString(R.string.wallet_member_key, memberKey));
+		}
+
+		FragmentWalletCardMemberBinding getBinding7 = getBinding();
+		TextView textView2 = getBinding7 != null ? getBinding7.tvName : null;
+		if (textView2 != null) {
+			Member memberData = member != null ? member.getMember() : null;
+			textView2.setText(memberData != null ? memberData.getFullName() : null);
+		}
+
+		FragmentWalletCardMemberBinding getBinding8 = getBinding();
+		TextView textView3 = getBinding8 != null ? getBinding8.tvMemberNumber : null;
+		if (textView3 != null) {
+			Member memberData = member != null ? member.getMember() : null;
+			String memberNumber = String.valueOf(memberData != null ? memberData.getMemberNumber() : null);
+			textView3.setText(getString(R.string.wallet_card_member_number, memberNumber));
+		}
+
+		FragmentWalletCardMemberBinding getBinding9 = getBinding();
+		TextView textView4 = getBinding9 != null ? getBinding9.tvCategory : null;
+		if (textView4 != null) {
+			Member memberData = member != null ? member.getMember() : null;
+			textView4.setText(memberData != null ? memberData.getCategory() : null);
+		}
+
+		FragmentWalletCardMemberBinding getBinding10 = getBinding();
+		TextView textView5 = getBinding10 != null ? getBinding10.tvDiscount : null;
+		if (textView5 != null) {
+			String discount = null;
+			if (member != null) {
+				Member memberData = member.getMember();
+				if (memberData != null) {
+					discount = memberData.getDiscount();
+				}
+			}
+			textView5.setText(discount);
+		}
+	}
+
+	private static final void onCardClick(WalletCardMembersFragment this$0, View view) {
+		Intrinsics.f(this$0, "this$0");
+		this$0.getPresenter().onDetailRequested();
+	}
+
+	private static final boolean onCardLongClick(WalletCardMembersFragment this$0, View view) {
+		Intrinsics.f(this$0, "this$0");
+		this$0.resetTickets.invoke();
+		return true;
+	}
+
+	private static final void onDetailsClick(WalletCardMembersFragment this$0, View view) {
+		Intrinsics.f(this$0, "this$0");
+		this$0.getPresenter().onDetailRequested();
+	}
+
+	public static final class Factory {
+		private Factory() {
+		}
+
+		public Factory(DefaultConstructorMarker delegate) {
+			this();
+		}
+
+		public final WalletCardMembersFragment create(Function0<Unit> resetTickets) {
+			Intrinsics.f(resetTickets, "resetTickets");
+			WalletCardMembersFragment fragment = new WalletCardMembersFragment();
+			WalletCardMembersFragment.access$setResetTickets(fragment, resetTickets);
+
+			return fragment;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package app.wallet.contract;
+
+import app.ui.base.MvpView;
+
+public interface WalletContract extends MvpView {
+}

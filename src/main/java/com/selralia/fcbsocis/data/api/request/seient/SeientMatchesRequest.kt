@@ -1,0 +1,10 @@
+package com.selralia.fcbsocis.data.api.request.seient
+
+import com.google.gson.annotations.SerializedName
+
+data class SeientMatchesRequest(
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("personalCode")
+    val personalCode: String
+)

@@ -1,0 +1,8 @@
+package com.selralia.fcbsocis.data.api.response.seient
+
+import com.google.gson.annotations.SerializedName
+import com.selralia.fcbsocis.data.api.response.common.BaseResponse
+
+data class SeientLiberateResponse(
+    @SerializedName("data")
+    var data: List<BaseResponse>?): BaseResponse()

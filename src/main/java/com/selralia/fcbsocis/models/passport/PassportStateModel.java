@@ -1,0 +1,79 @@
+package com.selralia.fcbsocis.models.passport;
+
+import com.selralia.fcbsocis.R;
+
+import java.io.Serializable;
+
+import p5.c_2;
+
+public class PassportStateModel implements Serializable {
+
+    private int id;
+    @c_2("id_sollicitant")
+    private String idApplicant;
+    @c_2("id_acompanyant")
+    private String idCompanion;
+    @c_2("type_acompanyant")
+    private int typeCompanion;
+    private int status;
+
+    public boolean canBeRequested() {
+        return status == 0 || status == 5 || status == 6;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getIdApplicant() {
+        return idApplicant;
+    }
+
+    public String getIdCompanion() {
+        return idCompanion;
+    }
+
+    public int getLabelByStatus() {
+        if (status == 1) {
+            return R.string.match_option_passports_activated;
+        } else if (status == 2) {
+            return R.string.match_option_passports_contactoab;
+        } else if (status == 3 || status == 4) {
+            return R.string.match_option_passports_in_process;
+        } else {
+            return -1;
+        }
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getTypeCompanion() {
+        return typeCompanion;
+    }
+
+    public boolean isActivated() {
+        return status == 1;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setIdApplicant(String idApplicant) {
+        this.idApplicant = idApplicant;
+    }
+
+    public void setIdCompanion(String idCompanion) {
+        this.idCompanion = idCompanion;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setTypeCompanion(int typeCompanion) {
+        this.typeCompanion = typeCompanion;
+    }
+}

@@ -1,0 +1,298 @@
+package com.selralia.fcbsocis.ui.splash.view;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.VideoView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import app.ui.base.BaseActivity;
+
+import ui.binding.SplashBinding;
+
+import com.selralia.fcbsocis.R;
+import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity;
+import com.selralia.fcbsocis.ui.localPinRegister.view.LocalPinRegisterActivity;
+import com.selralia.fcbsocis.ui.login.view.LoginActivity;
+
+import app.push2.SalesforceSetup;
+
+import settings.AppSettings;
+
+import app.splash.SplashPresenter;
+
+import splashview.SplashView;
+
+import app.util.ImageViewExtensionsKt;
+
+public final class SplashActivity extends BaseActivity<SplashView, SplashPresenter, SplashBinding> implements SplashView {
+
+    private final SplashPresenter presenter;
+    private final SplashView view;
+    private ActivityResultLauncher<Intent> settingsLauncher;
+    private final ActivityResultLauncher<String> permissionLauncher;
+    private boolean permissionRequested;
+
+    public SplashActivity() {
+        super();
+
+        SplashActivity activity = this;
+        this.presenter = new SplashPresenter();
+        this.view = this;
+
+        ActivityResultLauncher<Intent> launcher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
+            onSettingsResult(activity, result);
+        });
+
+        this.settingsLauncher = launcher;
+
+        ActivityResultLauncher<String> permissionLaunch =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), (granted) -> {
+            onPermissionResult(activity, granted);
+        });
+
+        this.permissionLauncher = permissionLaunch;
+    }
+
+    private void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                boolean showRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                this.permissionRequested = true;
+
+                if (showRationale) {
+                    SplashActivity activity = this;
+
+                    this.showConfirmDialog(
+                        R.string.login_access_notification_permission_title,
+                        R.string.login_access_notification_permission_message,
+                        (di, i) -> {
+                            onPermissionRationaleConfirmed(activity, di, i);
+                        },
+                        (di, i) -> {
+                            onPermissionRationaleDismissed(activity, di, i);
+                        });
+                } else {
+                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                }
+            } else {
+                SalesforceSetup.INSTANCE.initialize();
+            }
+
+        }
+    }
+
+    private static final void onPermissionRationaleConfirmed(SplashActivity this$0, DialogInterface di, int i) {
+        di.dismiss();
+        this$0.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+    }
+
+    private static final void onPermissionRationaleDismissed(SplashActivity this$0, DialogInterface di, int i) {
+        di.dismiss();
+        this$0.permissionRequested = false;
+        this$0.getPresenter().resume();
+    }
+
+    private static final void onContinueClick(SplashActivity this$0, View it) {
+        this$0.getPresenter().refresh();
+    }
+
+    private static final void configureVideoPlayer(MediaPlayer mp) {
+        mp.setLooping(true);
+        mp.setVolume(0.0F, 0.0F);
+    }
+
+    private static final void onSettingsResult(SplashActivity this$0, ActivityResult result) {
+        if (result.getResultCode() == -1) {
+            this$0.finish();
+        }
+
+    }
+
+    private static final void onPermissionResult(SplashActivity this$0, Boolean it) {
+        if (it.booleanValue()) {
+            SalesforceSetup.INSTANCE.initialize();
+        }
+
+        this$0.permissionRequested = false;
+        this$0.getPresenter().resume();
+    }
+
+    @Override
+    protected SplashPresenter getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    protected SplashView getViewInstance() {
+        return this.view;
+    }
+
+    @Override
+    public SplashBinding createBinding() {
+        SplashBinding binding = SplashBinding.inflate(this.getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void showMinVersionDialog(int titleRes, int messageRes) {
+        SplashActivity activity = this;
+        this.showSimpleDialog(titleRes, messageRes, (di, which) -> {
+            onExitConfirmed(activity, di, which);
+        });
+    }
+
+    private static final void onExitConfirmed(SplashActivity this$0, DialogInterface di, int which) {
+        di.dismiss();
+        this$0.finish();
+    }
+
+    @Override
+    public void navigateToLogin() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.putExtra("url", this.getIntent().getStringExtra("url"));
+        intent.putExtra("deeplink", this.getIntent().getStringExtra("deeplink"));
+        this.settingsLauncher.launch(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requestNotificationPermission();
+    }
+
+    @Override
+    public void navigateToLocalPinInsert() {
+        Intent intent = new Intent(this, LocalPinInsertActivity.class);
+        intent.putExtra("url", this.getIntent().getStringExtra("url"));
+        intent.putExtra("deeplink", this.getIntent().getStringExtra("deeplink"));
+        this.startActivity(intent);
+        this.finish();
+    }
+
+    @Override
+    public void navigateToLocalPinRegister() {
+        Intent intent = new Intent(this, LocalPinRegisterActivity.class);
+        intent.putExtra("url", this.getIntent().getStringExtra("url"));
+        intent.putExtra("deeplink", this.getIntent().getStringExtra("deeplink"));
+        this.startActivity(intent);
+        this.finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        SplashPresenter presenter = getPresenter();
+
+        presenter.start(this);
+
+        SplashBinding splashBinding = getBinding();
+
+        if (splashBinding != null) {
+            VideoView videoView = splashBinding.videoView;
+
+            if (videoView != null && !videoView.isPlaying()) {
+
+                if (videoView.getCurrentPosition() == 0) {
+                    // raw resource id of the splash video
+                    String path =
+                        "android.resource://" + getPackageName() + "/2131886084";
+
+                    Uri uri = Uri.parse(path);
+                    videoView.setVideoURI(uri);
+                    videoView.setOnPreparedListener(mediaPlayer -> {
+                        configureVideoPlayer(mediaPlayer);
+                    });
+                }
+
+                videoView.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        SplashPresenter presenter = getPresenter();
+        presenter.cancelTimer();
+
+        SplashBinding splashBinding = getBinding();
+        if (splashBinding != null) {
+            VideoView videoView = splashBinding.videoView;
+
+            if (videoView != null) {
+                videoView.pause();
+            }
+        }
+    }
+
+    @Override
+    public void showAccessLayout() {
+        SplashBinding splashBinding = getBinding();
+
+        if (splashBinding != null) {
+            ConstraintLayout accessLayout = splashBinding.accessLayout;
+
+            if (accessLayout != null) {
+                ImageViewExtensionsKt.makeVisible(accessLayout);
+            }
+        }
+    }
+
+    @Override
+    public boolean isPermissionRequested() {
+        return permissionRequested;
+    }
+
+    @Override
+    public void showAlert(String title, String message) {
+        SplashActivity activity = this;
+        this.showAlertDialog(title, message, (di, i) -> {
+            onOpenSettingsConfirmed(activity, di, i);
+        }, (di, i) -> {
+            onDialogCancelled(activity, di, i);
+        });
+    }
+
+    private static final void onOpenSettingsConfirmed(
+        SplashActivity this$0, DialogInterface di, int i
+    ) {
+        AppSettings appSettings = AppSettings.INSTANCE;
+        String packageName = this$0.getPackageName();
+        appSettings.openAppSettings(this$0, packageName);
+        di.dismiss();
+        this$0.finish();
+    }
+
+    private static final void onDialogCancelled(SplashActivity this$0, DialogInterface di, int i) {
+        di.dismiss();
+        this$0.finish();
+    }
+
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        SplashBinding splashBinding = getBinding();
+
+        if (splashBinding != null) {
+            View accessButton = splashBinding.accessButton;
+
+            if (accessButton != null) {
+                accessButton.setOnClickListener(view -> {
+                    onContinueClick(this, view);
+                });
+            }
+        }
+    }
+}
