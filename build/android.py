@@ -17,10 +17,11 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 def sources(excluded):
     src, out = os.path.join(ROOT, "src/main/java"), os.path.join(T, "sources")
     shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
     for d, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), src)
-            if any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in excluded):
+            if rel in excluded or os.path.dirname(rel) + "/" in excluded:
                 continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
             os.symlink(os.path.join(d, f), os.path.join(out, rel))
