@@ -25,7 +25,7 @@ import progress.PresenterHolder
 
 abstract class BaseActivity<V, P : Presenter<V>, B : ViewBinding> : AppCompatActivity(), MvpView {
 
-    private var binding: B? = null
+    protected var binding: B? = null
     private val notificationReceiver = NotificationReceiver()
     private val modelLazy = lazy { PresenterHolder() }
     private var dialog: AlertDialog? = null
@@ -34,7 +34,6 @@ abstract class BaseActivity<V, P : Presenter<V>, B : ViewBinding> : AppCompatAct
     protected abstract fun getPresenter(): P
     protected abstract fun getViewInstance(): V
 
-    protected fun getBinding(): B? = binding
 
     open fun setupViews() {}
 

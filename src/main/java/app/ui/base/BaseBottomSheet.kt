@@ -13,14 +13,13 @@ import progress.PresenterHolder
 
 abstract class BaseBottomSheet<V, P : Presenter<V>, B : ViewBinding> : BottomSheetDialogFragment(), MvpView {
 
-    private var binding: B? = null
+    protected var binding: B? = null
     private val lazy = lazy { PresenterHolder() }
 
     abstract fun createBinding(): B
     protected abstract fun getPresenter(): P
     protected abstract fun getViewInstance(): V
 
-    protected fun getBinding(): B? = binding
 
     open fun setupViews() {}
 

@@ -14,7 +14,7 @@ import progress.PresenterHolder
 
 abstract class BaseFragment<V, P : Presenter<V>, B : ViewBinding> : Fragment(), MvpView {
 
-    private var binding: B? = null
+    protected var binding: B? = null
 
     abstract fun createBinding(): B
     protected abstract fun getPresenter(): P
@@ -22,7 +22,6 @@ abstract class BaseFragment<V, P : Presenter<V>, B : ViewBinding> : Fragment(), 
 
     open fun setupViews() {}
 
-    protected fun getBinding(): B? = binding
 
     private var dialog: AlertDialog? = null
 
