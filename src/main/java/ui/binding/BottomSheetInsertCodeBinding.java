@@ -12,10 +12,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selralia.fcbsocis.R;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BottomSheetInsertCodeBinding implements a_2 {
+public final class BottomSheetInsertCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -68,13 +68,13 @@ public final class BottomSheetInsertCodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.et_code;
-      TextInputEditText etCode = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText etCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      View footer = b_2.a(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class BottomSheetInsertCodeBinding implements a_2 {
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       id = R.id.til_code;
-      TextInputLayout tilCode = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCode == null) {
         break missingId;
       }

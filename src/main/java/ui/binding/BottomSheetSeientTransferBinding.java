@@ -12,10 +12,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selralia.fcbsocis.R;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BottomSheetSeientTransferBinding implements a_2 {
+public final class BottomSheetSeientTransferBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -68,13 +68,13 @@ public final class BottomSheetSeientTransferBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.et_email;
-      TextInputEditText etEmail = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      View footer = b_2.a(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class BottomSheetSeientTransferBinding implements a_2 {
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       id = R.id.til_email;
-      TextInputLayout tilEmail = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import com.selralia.fcbsocis.ui.home.view.MatchDayView;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -173,154 +173,154 @@ public final class FragmentHomeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.alert_invers;
-      SeientLliureAlertInvers alertInvers = (SeientLliureAlertInvers) b_2.a(rootView, id);
+      SeientLliureAlertInvers alertInvers = (SeientLliureAlertInvers) ViewBindings.findChildViewById(rootView, id);
       if (alertInvers == null) {
         break missingId;
       }
 
       id = R.id.anniversary_cp;
-      CircularProgressIndicator anniversaryCp = (CircularProgressIndicator) b_2.a(rootView, id);
+      CircularProgressIndicator anniversaryCp = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (anniversaryCp == null) {
         break missingId;
       }
 
       id = R.id.anniversary_footer;
-      View anniversaryFooter = b_2.a(rootView, id);
+      View anniversaryFooter = ViewBindings.findChildViewById(rootView, id);
       if (anniversaryFooter == null) {
         break missingId;
       }
       LegalConditionsBinding binding_anniversaryFooter = LegalConditionsBinding.bind(anniversaryFooter);
 
       id = R.id.anniversary_header;
-      View anniversaryHeader = b_2.a(rootView, id);
+      View anniversaryHeader = ViewBindings.findChildViewById(rootView, id);
       if (anniversaryHeader == null) {
         break missingId;
       }
       MemberSelectorBinding binding_anniversaryHeader = MemberSelectorBinding.bind(anniversaryHeader);
 
       id = R.id.calendar_rv;
-      RecyclerView calendarRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView calendarRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (calendarRv == null) {
         break missingId;
       }
 
       id = R.id.calendar_sport_type_selector;
-      View calendarSportTypeSelector = b_2.a(rootView, id);
+      View calendarSportTypeSelector = ViewBindings.findChildViewById(rootView, id);
       if (calendarSportTypeSelector == null) {
         break missingId;
       }
       GenderOptionBinding binding_calendarSportTypeSelector = GenderOptionBinding.bind(calendarSportTypeSelector);
 
       id = R.id.cp_magazines;
-      CircularProgressIndicator cpMagazines = (CircularProgressIndicator) b_2.a(rootView, id);
+      CircularProgressIndicator cpMagazines = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (cpMagazines == null) {
         break missingId;
       }
 
       id = R.id.ll_calendar;
-      LinearLayoutCompat llCalendar = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llCalendar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCalendar == null) {
         break missingId;
       }
 
       id = R.id.ll_match_day;
-      LinearLayoutCompat llMatchDay = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llMatchDay = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMatchDay == null) {
         break missingId;
       }
 
       id = R.id.ll_member_zone;
-      LinearLayoutCompat llMemberZone = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llMemberZone = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMemberZone == null) {
         break missingId;
       }
 
       id = R.id.ll_passport_manage;
-      LinearLayoutCompat llPassportManage = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat llPassportManage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPassportManage == null) {
         break missingId;
       }
 
       id = R.id.lyt_anniversary_content;
-      LinearLayoutCompat lytAnniversaryContent = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat lytAnniversaryContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytAnniversaryContent == null) {
         break missingId;
       }
 
       id = R.id.lyt_request_tickets_content;
-      LinearLayoutCompat lytRequestTicketsContent = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat lytRequestTicketsContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytRequestTicketsContent == null) {
         break missingId;
       }
 
       id = R.id.mdv_match;
-      MatchDayView mdvMatch = (MatchDayView) b_2.a(rootView, id);
+      MatchDayView mdvMatch = (MatchDayView) ViewBindings.findChildViewById(rootView, id);
       if (mdvMatch == null) {
         break missingId;
       }
 
       id = R.id.member_zones_options_cp;
-      CircularProgressIndicator memberZonesOptionsCp = (CircularProgressIndicator) b_2.a(rootView, id);
+      CircularProgressIndicator memberZonesOptionsCp = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (memberZonesOptionsCp == null) {
         break missingId;
       }
 
       id = R.id.member_zones_options_rv;
-      RecyclerView memberZonesOptionsRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView memberZonesOptionsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (memberZonesOptionsRv == null) {
         break missingId;
       }
 
       id = R.id.request_tickets_option;
-      AppCompatTextView requestTicketsOption = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView requestTicketsOption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (requestTicketsOption == null) {
         break missingId;
       }
 
       id = R.id.rv_magazines;
-      RecyclerView rvMagazines = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMagazines = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMagazines == null) {
         break missingId;
       }
 
       id = R.id.rv_passport;
-      RecyclerView rvPassport = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvPassport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPassport == null) {
         break missingId;
       }
 
       id = R.id.songs_rv;
-      RecyclerView songsRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView songsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (songsRv == null) {
         break missingId;
       }
 
       id = R.id.spi_magazines;
-      ScrollingPagerIndicator spiMagazines = (ScrollingPagerIndicator) b_2.a(rootView, id);
+      ScrollingPagerIndicator spiMagazines = (ScrollingPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (spiMagazines == null) {
         break missingId;
       }
 
       id = R.id.tv_magazine_empty;
-      AppCompatTextView tvMagazineEmpty = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMagazineEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMagazineEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_member_name;
-      AppCompatTextView tvMemberName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvMemberName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
       id = R.id.tv_passport_empty;
-      AppCompatTextView tvPassportEmpty = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvPassportEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPassportEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_resume;
-      AppCompatTextView tvResume = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvResume = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResume == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.selralia.fcbsocis.R;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SeientHeaderItemBinding implements a_2 {
+public final class SeientHeaderItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -49,7 +49,7 @@ public final class SeientHeaderItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_header;
-      AppCompatTextView tvHeader = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selralia.fcbsocis.R;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TicketItemBinding implements a_2 {
+public final class TicketItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class TicketItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cb;
-      AppCompatRadioButton radioButton = (AppCompatRadioButton) b_2.a(rootView, id);
+      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
@@ -63,19 +63,19 @@ public final class TicketItemBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_model;
-      AppCompatTextView tvModel = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvModel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModel == null) {
         break missingId;
       }
 
       id = R.id.tv_owner;
-      AppCompatTextView tvOwner = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvOwner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOwner == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import ui.binding.SeatCountViewBinding;
 
-import app.recovery.AttributeIds;
+import com.selralia.fcbsocis.R;
 
 public final class SeientCountView extends LinearLayout {
 
@@ -18,7 +18,7 @@ public final class SeientCountView extends LinearLayout {
         super(context, attrs);
 
         this.binding = SeatCountViewBinding.inflate(LayoutInflater.from(context), this, true);
-        TypedArray a = context.obtainStyledAttributes(attrs, AttributeIds.SeientCountView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SeientCountView);
 
         int drawable = a.getResourceId(0, 0);
         String title = a.getString(1);
