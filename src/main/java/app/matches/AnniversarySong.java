@@ -27,9 +27,9 @@ public final class AnniversarySong {
   public AnniversarySong(int id, String image, String title, String artist,
       String audioLink, String spotifyLink, boolean isSelected, boolean isLoading, boolean isPlaying,
       boolean isVoted) {
-    Intrinsics.f(image, "image");
-    Intrinsics.f(title, "title");
-    Intrinsics.f(artist, "artist");
+    Intrinsics.checkNotNullParameter(image, "image");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(artist, "artist");
     this.id = id;
     this.image = image;
     this.title = title;

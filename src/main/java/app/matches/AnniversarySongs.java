@@ -19,9 +19,9 @@ public final class AnniversarySongs {
     ArrayList<AnniversarySong> songs,
     ArrayList<AnniversaryVote> votes,
     String policyUrl) {
-    Intrinsics.f(songs, "songs");
-    Intrinsics.f(votes, "votes");
-    Intrinsics.f(policyUrl, "policyUrl");
+    Intrinsics.checkNotNullParameter(songs, "songs");
+    Intrinsics.checkNotNullParameter(votes, "votes");
+    Intrinsics.checkNotNullParameter(policyUrl, "policyUrl");
     this.songs = songs;
     this.votes = votes;
     this.policyUrl = policyUrl;

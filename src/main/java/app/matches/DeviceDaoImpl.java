@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class DeviceDaoImpl implements DeviceModel.DeviceDao {
     this.db = __db;
     this.insertAdapter = new EntityInsertionAdapter<DeviceModel>(__db) {
           @Override
-          public String e() {
+          public String createQuery() {
             return "INSERT OR REPLACE INTO `DeviceModel` (`key`,`manufacturer`,`model`,`lastLogin`,`fullName`,`memberId`) VALUES (?,?,?,?,?,?)";
           }
 
@@ -59,7 +60,7 @@ public final class DeviceDaoImpl implements DeviceModel.DeviceDao {
         };
     this.deleteAdapter = new SharedSQLiteStatement(__db) {
           @Override
-          public String e() {
+          public String createQuery() {
             return "DELETE FROM DeviceModel WHERE memberId = ?";
           }
         };
@@ -70,17 +71,17 @@ public final class DeviceDaoImpl implements DeviceModel.DeviceDao {
   }
 
   @Override
-  public pc.b_2 insertAll(
+  public Completable insertAll(
       final List<DeviceModel> devices) {
-    return pc.b_2.b(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
           @Override
           public Void call() {
-            db.e();
+            db.beginTransaction();
             try {
-              insertAdapter.j(devices);
-              db.B();
+              insertAdapter.insert(devices);
+              db.setTransactionSuccessful();
             } finally {
-              db.i();
+              db.endTransaction();
             }
             return null;
           }
@@ -94,32 +95,32 @@ public final class DeviceDaoImpl implements DeviceModel.DeviceDao {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
           @Override
           public Unit call() {
-            db.e();
+            db.beginTransaction();
             try {
-              insertAdapter.j(devices);
-              db.B();
-              return Unit.a;
+              insertAdapter.insert(devices);
+              db.setTransactionSuccessful();
+              return Unit.INSTANCE;
             } finally {
-              db.i();
+              db.endTransaction();
             }
           }
         }, continuation);
   }
 
   @Override
-  public pc.b_2 deleteByMemberId(
+  public Completable deleteByMemberId(
       final int memberId) {
-    return pc.b_2.b(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
           @Override
           public Void call() {
-            final SupportSQLiteStatement _stmt = deleteAdapter.b();
+            final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
             _stmt.bindLong(1, memberId);
-            db.e();
+            db.beginTransaction();
             try {
               _stmt.executeUpdateDelete();
-              db.B();
+              db.setTransactionSuccessful();
             } finally {
-              db.i();
+              db.endTransaction();
               deleteAdapter.release(_stmt);
             }
             return null;
@@ -133,15 +134,15 @@ public final class DeviceDaoImpl implements DeviceModel.DeviceDao {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
           @Override
           public Unit call() {
-            final SupportSQLiteStatement _stmt = deleteAdapter.b();
+            final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
             _stmt.bindLong(1, memberId);
-            db.e();
+            db.beginTransaction();
             try {
               _stmt.executeUpdateDelete();
-              db.B();
-              return Unit.a;
+              db.setTransactionSuccessful();
+              return Unit.INSTANCE;
             } finally {
-              db.i();
+              db.endTransaction();
               deleteAdapter.release(_stmt);
             }
           }

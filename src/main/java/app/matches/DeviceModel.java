@@ -7,10 +7,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import io.reactivex.Completable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class DeviceModel implements Parcelable {
   public static final Companion Companion;
@@ -35,7 +37,7 @@ public final class DeviceModel implements Parcelable {
 
   public DeviceModel(String key, String manufacturer, String model,
       Long lastLogin, String fullName, int memberId) {
-    Intrinsics.f(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.key = key;
     this.manufacturer = manufacturer;
     this.model = model;
@@ -50,7 +52,7 @@ public final class DeviceModel implements Parcelable {
       return "";
     }
     long millis = lastLogin.longValue();
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.getDefault());
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMMM yyyy HH:mm", Locale.getDefault());
     simpleDateFormat.setTimeZone(TimeZone.getDefault());
     return simpleDateFormat.format(Long.valueOf(millis));
   }
@@ -140,12 +142,12 @@ public final class DeviceModel implements Parcelable {
       String first = String.valueOf(firstChar);
       if (Character.isLowerCase(firstChar)) {
         Locale locale = Locale.getDefault();
-        Intrinsics.e(locale, "getDefault()");
-        first = ae.a_2.d(firstChar, locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+        first = CharsKt.titlecase(firstChar, locale);
       }
       sb2.append((Object) first);
       String rest = string.substring(1);
-      Intrinsics.e(rest, "this as java.lang.String).substring(startIndex)");
+      Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
       sb2.append(rest);
       string = sb2.toString();
     }
@@ -179,12 +181,12 @@ public final class DeviceModel implements Parcelable {
   }
 
   public interface DeviceDao {
-    pc.b_2 deleteByMemberId(int memberId);
+    Completable deleteByMemberId(int memberId);
 
     Object deleteByMemberIdSuspend(int memberId,
         Continuation<? super Unit> continuation) throws Exception;
 
-    pc.b_2 insertAll(List<DeviceModel> devices);
+    Completable insertAll(List<DeviceModel> devices);
 
     Object insertAllSuspend(List<DeviceModel> devices,
         Continuation<? super Unit> continuation) throws Exception;
@@ -193,7 +195,7 @@ public final class DeviceModel implements Parcelable {
 
   public static final class DeviceModelCreator implements Parcelable.Creator<DeviceModel> {
     public final DeviceModel createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new DeviceModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readInt());
     }
 

@@ -9,11 +9,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class GarriVexDao implements GarriVexModel.GarriVexDataSource {
+public final class GarriVexDao implements GarriVexModel.SeasonTicketDataSource {
     private final RoomDatabase db;
     private final EntityInsertionAdapter<GarriVexModel> insertionAdapter;
     private final SharedSQLiteStatement deleteByMemberIdStatement;
@@ -83,8 +84,8 @@ public final class GarriVexDao implements GarriVexModel.GarriVexDataSource {
     }
 
     @Override
-    public pc.b_2 observeSeasonTickets(List<GarriVexModel> seasonTickets) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable observeSeasonTickets(List<GarriVexModel> seasonTickets) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 GarriVexDao.this.db.beginTransaction();
@@ -137,8 +138,8 @@ public final class GarriVexDao implements GarriVexModel.GarriVexDataSource {
     }
 
     @Override
-    public pc.b_2 observeGarriVex(int memberId) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable observeGarriVex(int memberId) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 SupportSQLiteStatement statement = GarriVexDao.this.deleteByMemberIdStatement.acquire();

@@ -222,7 +222,7 @@ final public class GarriVexModel implements Parcelable {
     private String seat;
     private boolean reverse;
 
-    public interface GarriVexDataSource {
+    public interface SeasonTicketDataSource {
 
         @Nullable
         Object saveSeasonTickets(List<GarriVexModel> seasonTickets,

@@ -24,10 +24,10 @@ public final class Magazine {
   public Magazine(String id, String title, String description,
       String creationDate, String cover, String url,
       String urlTail) {
-    Intrinsics.f(id, "");
-    Intrinsics.f(title, "title");
-    Intrinsics.f(cover, "cover");
-    Intrinsics.f(url, "url");
+    Intrinsics.checkNotNullParameter(id, "");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(cover, "cover");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.id = id;
     this.title = title;
     this.description = description;
@@ -46,7 +46,7 @@ public final class Magazine {
   }
 
   public final void setCover(String cover) {
-    Intrinsics.f(cover, "<set-?>");
+    Intrinsics.checkNotNullParameter(cover, "<set-?>");
     this.cover = cover;
   }
 
@@ -92,7 +92,7 @@ public final class Magazine {
   }
 
   public final void setId(String id) {
-    Intrinsics.f(id, "<set-?>");
+    Intrinsics.checkNotNullParameter(id, "<set-?>");
     this.id = id;
   }
 
@@ -101,7 +101,7 @@ public final class Magazine {
   }
 
   public final void setTitle(String title) {
-    Intrinsics.f(title, "<set-?>");
+    Intrinsics.checkNotNullParameter(title, "<set-?>");
     this.title = title;
   }
 
@@ -117,7 +117,7 @@ public final class Magazine {
   }
 
   public final void setUrl(String url) {
-    Intrinsics.f(url, "<set-?>");
+    Intrinsics.checkNotNullParameter(url, "<set-?>");
     this.url = url;
   }
 

@@ -8,38 +8,52 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.collection.e_2;
-import o0.b0_2;
-import o0.e0_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("unchecked")
 public final class MemberDaoImpl implements Member.MemberDao {
-    private final o0.x_2 database;
+    private final RoomDatabase database;
 
-    private final o0.l_2<Member> memberInsertionAdapter;
+    private final EntityInsertionAdapter<Member> memberInsertionAdapter;
 
-    private final o0.k_2<Member> memberDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Member> memberDeletionAdapter;
 
-    private final o0.k_2<Member> memberUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter<Member> memberUpdateAdapter;
 
-    private final e0_2 deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    private final e0_2 deleteByIdStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
 
-    private final e0_2 updateTicketsTimestampStatement;
+    private final SharedSQLiteStatement updateTicketsTimestampStatement;
 
-    private final e0_2 clearTicketsTimestampStatement;
+    private final SharedSQLiteStatement clearTicketsTimestampStatement;
 
-    public MemberDaoImpl(final o0.x_2 __db) {
+    public MemberDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.memberInsertionAdapter = new o0.l_2<Member>(__db) {
+        this.memberInsertionAdapter = new EntityInsertionAdapter<Member>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `MemberModel` (`memberId`,`memberKey`,`memberPersonalCode`,`memberNumber`,`accessToken`,`tokenType`,`expiresIn`,`name`,`firstSurname`,`secondSurname`,`birthDate`,`email`,`mobilePhone`,`landlinePhone`,`photo`,`alertInversTitle`,`alertInversText`,`memberCardQr`,`memberCardBarCode`,`memberCardDesignTitle`,`memberCardDesignSubtitle`,`memberCardDesignBackgroundPreview`,`memberCardDesignBackgroundDetail`,`memberCardDesignMiscellaneous`,`memberCardDesignStructure`,`memberCardDesignPartners`,`secondaryUser`,`memberTicketsTimestamp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(final s0.n_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final Member entity) {
                 statement.bindLong(1, entity.getMemberId());
                 statement.bindLong(2, entity.getMemberKey());
@@ -177,26 +191,26 @@ public final class MemberDaoImpl implements Member.MemberDao {
                 }
             }
         };
-        this.memberDeletionAdapter = new o0.k_2<Member>(__db) {
+        this.memberDeletionAdapter = new EntityDeletionOrUpdateAdapter<Member>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM `MemberModel` WHERE `memberId` = ?";
             }
 
             @Override
-            public void i(final s0.n_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final Member entity) {
                 statement.bindLong(1, entity.getMemberId());
             }
         };
-        this.memberUpdateAdapter = new o0.k_2<Member>(__db) {
+        this.memberUpdateAdapter = new EntityDeletionOrUpdateAdapter<Member>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `MemberModel` SET `memberId` = ?,`memberKey` = ?,`memberPersonalCode` = ?,`memberNumber` = ?,`accessToken` = ?,`tokenType` = ?,`expiresIn` = ?,`name` = ?,`firstSurname` = ?,`secondSurname` = ?,`birthDate` = ?,`email` = ?,`mobilePhone` = ?,`landlinePhone` = ?,`photo` = ?,`alertInversTitle` = ?,`alertInversText` = ?,`memberCardQr` = ?,`memberCardBarCode` = ?,`memberCardDesignTitle` = ?,`memberCardDesignSubtitle` = ?,`memberCardDesignBackgroundPreview` = ?,`memberCardDesignBackgroundDetail` = ?,`memberCardDesignMiscellaneous` = ?,`memberCardDesignStructure` = ?,`memberCardDesignPartners` = ?,`secondaryUser` = ?,`memberTicketsTimestamp` = ? WHERE `memberId` = ?";
             }
 
             @Override
-            public void i(final s0.n_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final Member entity) {
                 statement.bindLong(1, entity.getMemberId());
                 statement.bindLong(2, entity.getMemberKey());
@@ -335,27 +349,27 @@ public final class MemberDaoImpl implements Member.MemberDao {
                 statement.bindLong(29, entity.getMemberId());
             }
         };
-        this.deleteAllStatement = new e0_2(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM MemberModel";
             }
         };
-        this.deleteByIdStatement = new e0_2(__db) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM MemberModel WHERE memberId = ?";
             }
         };
-        this.updateTicketsTimestampStatement = new e0_2(__db) {
+        this.updateTicketsTimestampStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE MemberModel SET memberTicketsTimestamp = ? WHERE memberKey = ?";
             }
         };
-        this.clearTicketsTimestampStatement = new e0_2(__db) {
+        this.clearTicketsTimestampStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE MemberModel SET memberTicketsTimestamp = NULL";
             }
         };
@@ -366,83 +380,83 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.b_2 insert(final Member member) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable insert(final Member member) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    memberInsertionAdapter.k(member);
-                    database.B();
+                    memberInsertionAdapter.insert(member);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public pc.b_2 deleteById(final int memberId) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable deleteById(final int memberId) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final s0.n_2 _stmt = deleteByIdStatement.b();
+                final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
                 _stmt.bindLong(1, memberId);
-                database.e();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.B();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
-                    deleteByIdStatement.h(_stmt);
+                    database.endTransaction();
+                    deleteByIdStatement.release(_stmt);
                 }
             }
         });
     }
 
     @Override
-    public pc.b_2 clearTicketsTimestamp() {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable clearTicketsTimestamp() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final s0.n_2 _stmt = clearTicketsTimestampStatement.b();
-                database.e();
+                final SupportSQLiteStatement _stmt = clearTicketsTimestampStatement.acquire();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.B();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
-                    clearTicketsTimestampStatement.h(_stmt);
+                    database.endTransaction();
+                    clearTicketsTimestampStatement.release(_stmt);
                 }
             }
         });
     }
 
     @Override
-    public pc.b_2 deleteMembers(final List<Member> members) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable deleteMembers(final List<Member> members) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    memberDeletionAdapter.k(members);
-                    database.B();
+                    memberDeletionAdapter.handleMultiple(members);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public pc.k_2<Integer> getMemberCount() {
+    public Single<Integer> getMemberCount() {
         final String _sql = "SELECT COUNT(*) FROM MemberModel";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 0);
-        return b0_2.a(new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -450,7 +464,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -463,7 +477,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new o0.j_2("Query returned empty result set: " + _statement.e());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -474,15 +488,15 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.k_2<Integer> countByGarriVexKeys(final Integer[] keys) {
-        final StringBuilder _stringBuilder = q0.d_2.b();
+    public Single<Integer> countByGarriVexKeys(final Integer[] keys) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT COUNT(*) FROM MemberModel JOIN GarriVexModel ON MemberModel.memberId = GarriVexModel.memberId AND GarriVexModel.key IN (");
         final int _inputSize = keys.length;
-        q0.d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : keys) {
             if (_item == null) {
@@ -492,7 +506,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
             }
             _argIndex++;
         }
-        return b0_2.a(new Callable<Integer>() {
+        return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -500,7 +514,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -513,7 +527,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new o0.j_2("Query returned empty result set: " + _statement.e());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -524,57 +538,57 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public Object updateMember(final Member member, final ld.d_2<? super hd.x_2> continuation) throws Exception {
-        return o0.f_2.b(database, true, new Callable<hd.x_2>() {
+    public Object updateMember(final Member member, final Continuation<? super Unit> continuation) throws Exception {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public hd.x_2 call() throws Exception {
-                database.e();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    memberUpdateAdapter.j(member);
-                    database.B();
-                    return hd.x_2.a;
+                    memberUpdateAdapter.handle(member);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public pc.b_2 updateTicketsTimestamp(final String timestamp, final int memberKey) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable updateTicketsTimestamp(final String timestamp, final int memberKey) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final s0.n_2 _stmt = updateTicketsTimestampStatement.b();
+                final SupportSQLiteStatement _stmt = updateTicketsTimestampStatement.acquire();
                 if (timestamp == null) {
                     _stmt.bindNull(1);
                 } else {
                     _stmt.bindString(1, timestamp);
                 }
                 _stmt.bindLong(2, memberKey);
-                database.e();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.B();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
-                    updateTicketsTimestampStatement.h(_stmt);
+                    database.endTransaction();
+                    updateTicketsTimestampStatement.release(_stmt);
                 }
             }
         });
     }
 
     @Override
-    public pc.k_2<List<MemberCompleteModel>> getMembersByGarriVexKeys(final Integer[] keys) {
-        final StringBuilder _stringBuilder = q0.d_2.b();
+    public Single<List<MemberCompleteModel>> getMembersByGarriVexKeys(final Integer[] keys) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT DISTINCT m.* FROM MemberModel  m, GarriVexModel s WHERE m.memberId == s.memberId AND s.`key` IN (");
         final int _inputSize = keys.length;
-        q0.d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : keys) {
             if (_item == null) {
@@ -584,7 +598,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
             }
             _argIndex++;
         }
-        return b0_2.a(new Callable<List<MemberCompleteModel>>() {
+        return RxRoom.createSingle(new Callable<List<MemberCompleteModel>>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -592,57 +606,57 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public List<MemberCompleteModel> call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
-                    final int _cursorIndexOfMemberKey = q0.a_2.e(_cursor, "memberKey");
-                    final int _cursorIndexOfMemberPersonalCode = q0.a_2.e(_cursor, "memberPersonalCode");
-                    final int _cursorIndexOfMemberNumber = q0.a_2.e(_cursor, "memberNumber");
-                    final int _cursorIndexOfAccessToken = q0.a_2.e(_cursor, "accessToken");
-                    final int _cursorIndexOfTokenType = q0.a_2.e(_cursor, "tokenType");
-                    final int _cursorIndexOfExpiresIn = q0.a_2.e(_cursor, "expiresIn");
-                    final int _cursorIndexOfName = q0.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfFirstSurname = q0.a_2.e(_cursor, "firstSurname");
-                    final int _cursorIndexOfSecondSurname = q0.a_2.e(_cursor, "secondSurname");
-                    final int _cursorIndexOfBirthDate = q0.a_2.e(_cursor, "birthDate");
-                    final int _cursorIndexOfEmail = q0.a_2.e(_cursor, "email");
-                    final int _cursorIndexOfMobilePhone = q0.a_2.e(_cursor, "mobilePhone");
-                    final int _cursorIndexOfLandlinePhone = q0.a_2.e(_cursor, "landlinePhone");
-                    final int _cursorIndexOfPhoto = q0.a_2.e(_cursor, "photo");
-                    final int _cursorIndexOfAlertInversTitle = q0.a_2.e(_cursor, "alertInversTitle");
-                    final int _cursorIndexOfAlertInversText = q0.a_2.e(_cursor, "alertInversText");
-                    final int _cursorIndexOfMemberCardQr = q0.a_2.e(_cursor, "memberCardQr");
-                    final int _cursorIndexOfMemberCardBarCode = q0.a_2.e(_cursor, "memberCardBarCode");
-                    final int _cursorIndexOfMemberCardDesignTitle = q0.a_2.e(_cursor, "memberCardDesignTitle");
-                    final int _cursorIndexOfMemberCardDesignSubtitle = q0.a_2.e(_cursor, "memberCardDesignSubtitle");
-                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = q0.a_2.e(_cursor, "memberCardDesignBackgroundPreview");
-                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = q0.a_2.e(_cursor, "memberCardDesignBackgroundDetail");
-                    final int _cursorIndexOfMemberCardDesignMiscellaneous = q0.a_2.e(_cursor, "memberCardDesignMiscellaneous");
-                    final int _cursorIndexOfMemberCardDesignStructure = q0.a_2.e(_cursor, "memberCardDesignStructure");
-                    final int _cursorIndexOfMemberCardDesignPartners = q0.a_2.e(_cursor, "memberCardDesignPartners");
-                    final int _cursorIndexOfSecondaryUser = q0.a_2.e(_cursor, "secondaryUser");
-                    final int _cursorIndexOfMemberTicketsTimestamp = q0.a_2.e(_cursor, "memberTicketsTimestamp");
-                    final e_2<ArrayList<GarriVexModel>> _collectionseasonTicketModel = new e_2<ArrayList<GarriVexModel>>();
-                    final e_2<ArrayList<TicketModel>> _collectiontTicketModel = new e_2<ArrayList<TicketModel>>();
-                    final e_2<ArrayList<DeviceModel>> _collectiondeviceModel = new e_2<ArrayList<DeviceModel>>();
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfMemberKey = CursorUtil.getColumnIndexOrThrow(_cursor, "memberKey");
+                    final int _cursorIndexOfMemberPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPersonalCode");
+                    final int _cursorIndexOfMemberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "memberNumber");
+                    final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                    final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+                    final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfFirstSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "firstSurname");
+                    final int _cursorIndexOfSecondSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "secondSurname");
+                    final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePhone");
+                    final int _cursorIndexOfLandlinePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "landlinePhone");
+                    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                    final int _cursorIndexOfAlertInversTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversTitle");
+                    final int _cursorIndexOfAlertInversText = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversText");
+                    final int _cursorIndexOfMemberCardQr = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardQr");
+                    final int _cursorIndexOfMemberCardBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardBarCode");
+                    final int _cursorIndexOfMemberCardDesignTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignTitle");
+                    final int _cursorIndexOfMemberCardDesignSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignSubtitle");
+                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundPreview");
+                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundDetail");
+                    final int _cursorIndexOfMemberCardDesignMiscellaneous = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignMiscellaneous");
+                    final int _cursorIndexOfMemberCardDesignStructure = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignStructure");
+                    final int _cursorIndexOfMemberCardDesignPartners = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignPartners");
+                    final int _cursorIndexOfSecondaryUser = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryUser");
+                    final int _cursorIndexOfMemberTicketsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "memberTicketsTimestamp");
+                    final LongSparseArray<ArrayList<GarriVexModel>> _collectionseasonTicketModel = new LongSparseArray<ArrayList<GarriVexModel>>();
+                    final LongSparseArray<ArrayList<TicketModel>> _collectiontTicketModel = new LongSparseArray<ArrayList<TicketModel>>();
+                    final LongSparseArray<ArrayList<DeviceModel>> _collectiondeviceModel = new LongSparseArray<ArrayList<DeviceModel>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfMemberId);
-                        ArrayList<GarriVexModel> _tmpRelation = _collectionseasonTicketModel.h(_tmpKey);
+                        ArrayList<GarriVexModel> _tmpRelation = _collectionseasonTicketModel.get(_tmpKey);
                         if (_tmpRelation == null) {
                             _tmpRelation = new ArrayList<GarriVexModel>();
-                            _collectionseasonTicketModel.m(_tmpKey, _tmpRelation);
+                            _collectionseasonTicketModel.put(_tmpKey, _tmpRelation);
                         }
                         final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfMemberId);
-                        ArrayList<TicketModel> _tmpRelation_1 = _collectiontTicketModel.h(_tmpKey_1);
+                        ArrayList<TicketModel> _tmpRelation_1 = _collectiontTicketModel.get(_tmpKey_1);
                         if (_tmpRelation_1 == null) {
                             _tmpRelation_1 = new ArrayList<TicketModel>();
-                            _collectiontTicketModel.m(_tmpKey_1, _tmpRelation_1);
+                            _collectiontTicketModel.put(_tmpKey_1, _tmpRelation_1);
                         }
                         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfMemberId);
-                        ArrayList<DeviceModel> _tmpRelation_2 = _collectiondeviceModel.h(_tmpKey_2);
+                        ArrayList<DeviceModel> _tmpRelation_2 = _collectiondeviceModel.get(_tmpKey_2);
                         if (_tmpRelation_2 == null) {
                             _tmpRelation_2 = new ArrayList<DeviceModel>();
-                            _collectiondeviceModel.m(_tmpKey_2, _tmpRelation_2);
+                            _collectiondeviceModel.put(_tmpKey_2, _tmpRelation_2);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -817,19 +831,19 @@ public final class MemberDaoImpl implements Member.MemberDao {
                         _item_1 = new Member(_tmpMemberId,_tmpMemberKey,_tmpMemberPersonalCode,_tmpMemberNumber,_tmpAccessToken,_tmpTokenType,_tmpExpiresIn,_tmpName,_tmpFirstSurname,_tmpSecondSurname,_tmpBirthDate,_tmpEmail,_tmpMobilePhone,_tmpLandlinePhone,_tmpPhoto,_tmpAlertInversTitle,_tmpAlertInversText,_tmpMemberCardQr,_tmpMemberCardBarCode,_tmpMemberCardDesignTitle,_tmpMemberCardDesignSubtitle,_tmpMemberCardDesignBackgroundPreview,_tmpMemberCardDesignBackgroundDetail,_tmpMemberCardDesignMiscellaneous,_tmpMemberCardDesignStructure,_tmpMemberCardDesignPartners,_tmpSecondaryUser,_tmpMemberTicketsTimestamp);
                         ArrayList<GarriVexModel> _tmpSeasonTicketsCollection = null;
                         final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfMemberId);
-                        _tmpSeasonTicketsCollection = _collectionseasonTicketModel.h(_tmpKey_3);
+                        _tmpSeasonTicketsCollection = _collectionseasonTicketModel.get(_tmpKey_3);
                         if (_tmpSeasonTicketsCollection == null) {
                             _tmpSeasonTicketsCollection = new ArrayList<GarriVexModel>();
                         }
                         ArrayList<TicketModel> _tmpTicketsCollection = null;
                         final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfMemberId);
-                        _tmpTicketsCollection = _collectiontTicketModel.h(_tmpKey_4);
+                        _tmpTicketsCollection = _collectiontTicketModel.get(_tmpKey_4);
                         if (_tmpTicketsCollection == null) {
                             _tmpTicketsCollection = new ArrayList<TicketModel>();
                         }
                         ArrayList<DeviceModel> _tmpDevicesCollection = null;
                         final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfMemberId);
-                        _tmpDevicesCollection = _collectiondeviceModel.h(_tmpKey_5);
+                        _tmpDevicesCollection = _collectiondeviceModel.get(_tmpKey_5);
                         if (_tmpDevicesCollection == null) {
                             _tmpDevicesCollection = new ArrayList<DeviceModel>();
                         }
@@ -846,12 +860,12 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.k_2<MemberCompleteModel> getMemberWithDetailsById(final int memberId) {
+    public Single<MemberCompleteModel> getMemberWithDetailsById(final int memberId) {
         final String _sql = "SELECT * FROM MemberModel WHERE memberId = ?";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, memberId);
-        return b0_2.a(new Callable<MemberCompleteModel>() {
+        return RxRoom.createSingle(new Callable<MemberCompleteModel>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -859,59 +873,59 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public MemberCompleteModel call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    final Cursor _cursor = q0.b_2.c(database, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
-                        final int _cursorIndexOfMemberKey = q0.a_2.e(_cursor, "memberKey");
-                        final int _cursorIndexOfMemberPersonalCode = q0.a_2.e(_cursor, "memberPersonalCode");
-                        final int _cursorIndexOfMemberNumber = q0.a_2.e(_cursor, "memberNumber");
-                        final int _cursorIndexOfAccessToken = q0.a_2.e(_cursor, "accessToken");
-                        final int _cursorIndexOfTokenType = q0.a_2.e(_cursor, "tokenType");
-                        final int _cursorIndexOfExpiresIn = q0.a_2.e(_cursor, "expiresIn");
-                        final int _cursorIndexOfName = q0.a_2.e(_cursor, "name");
-                        final int _cursorIndexOfFirstSurname = q0.a_2.e(_cursor, "firstSurname");
-                        final int _cursorIndexOfSecondSurname = q0.a_2.e(_cursor, "secondSurname");
-                        final int _cursorIndexOfBirthDate = q0.a_2.e(_cursor, "birthDate");
-                        final int _cursorIndexOfEmail = q0.a_2.e(_cursor, "email");
-                        final int _cursorIndexOfMobilePhone = q0.a_2.e(_cursor, "mobilePhone");
-                        final int _cursorIndexOfLandlinePhone = q0.a_2.e(_cursor, "landlinePhone");
-                        final int _cursorIndexOfPhoto = q0.a_2.e(_cursor, "photo");
-                        final int _cursorIndexOfAlertInversTitle = q0.a_2.e(_cursor, "alertInversTitle");
-                        final int _cursorIndexOfAlertInversText = q0.a_2.e(_cursor, "alertInversText");
-                        final int _cursorIndexOfMemberCardQr = q0.a_2.e(_cursor, "memberCardQr");
-                        final int _cursorIndexOfMemberCardBarCode = q0.a_2.e(_cursor, "memberCardBarCode");
-                        final int _cursorIndexOfMemberCardDesignTitle = q0.a_2.e(_cursor, "memberCardDesignTitle");
-                        final int _cursorIndexOfMemberCardDesignSubtitle = q0.a_2.e(_cursor, "memberCardDesignSubtitle");
-                        final int _cursorIndexOfMemberCardDesignBackgroundPreview = q0.a_2.e(_cursor, "memberCardDesignBackgroundPreview");
-                        final int _cursorIndexOfMemberCardDesignBackgroundDetail = q0.a_2.e(_cursor, "memberCardDesignBackgroundDetail");
-                        final int _cursorIndexOfMemberCardDesignMiscellaneous = q0.a_2.e(_cursor, "memberCardDesignMiscellaneous");
-                        final int _cursorIndexOfMemberCardDesignStructure = q0.a_2.e(_cursor, "memberCardDesignStructure");
-                        final int _cursorIndexOfMemberCardDesignPartners = q0.a_2.e(_cursor, "memberCardDesignPartners");
-                        final int _cursorIndexOfSecondaryUser = q0.a_2.e(_cursor, "secondaryUser");
-                        final int _cursorIndexOfMemberTicketsTimestamp = q0.a_2.e(_cursor, "memberTicketsTimestamp");
-                        final e_2<ArrayList<GarriVexModel>> _collectionseasonTicketModel = new e_2<ArrayList<GarriVexModel>>();
-                        final e_2<ArrayList<TicketModel>> _collectiontTicketModel = new e_2<ArrayList<TicketModel>>();
-                        final e_2<ArrayList<DeviceModel>> _collectiondeviceModel = new e_2<ArrayList<DeviceModel>>();
+                        final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                        final int _cursorIndexOfMemberKey = CursorUtil.getColumnIndexOrThrow(_cursor, "memberKey");
+                        final int _cursorIndexOfMemberPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPersonalCode");
+                        final int _cursorIndexOfMemberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "memberNumber");
+                        final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                        final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+                        final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfFirstSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "firstSurname");
+                        final int _cursorIndexOfSecondSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "secondSurname");
+                        final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                        final int _cursorIndexOfMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePhone");
+                        final int _cursorIndexOfLandlinePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "landlinePhone");
+                        final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                        final int _cursorIndexOfAlertInversTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversTitle");
+                        final int _cursorIndexOfAlertInversText = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversText");
+                        final int _cursorIndexOfMemberCardQr = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardQr");
+                        final int _cursorIndexOfMemberCardBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardBarCode");
+                        final int _cursorIndexOfMemberCardDesignTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignTitle");
+                        final int _cursorIndexOfMemberCardDesignSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignSubtitle");
+                        final int _cursorIndexOfMemberCardDesignBackgroundPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundPreview");
+                        final int _cursorIndexOfMemberCardDesignBackgroundDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundDetail");
+                        final int _cursorIndexOfMemberCardDesignMiscellaneous = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignMiscellaneous");
+                        final int _cursorIndexOfMemberCardDesignStructure = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignStructure");
+                        final int _cursorIndexOfMemberCardDesignPartners = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignPartners");
+                        final int _cursorIndexOfSecondaryUser = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryUser");
+                        final int _cursorIndexOfMemberTicketsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "memberTicketsTimestamp");
+                        final LongSparseArray<ArrayList<GarriVexModel>> _collectionseasonTicketModel = new LongSparseArray<ArrayList<GarriVexModel>>();
+                        final LongSparseArray<ArrayList<TicketModel>> _collectiontTicketModel = new LongSparseArray<ArrayList<TicketModel>>();
+                        final LongSparseArray<ArrayList<DeviceModel>> _collectiondeviceModel = new LongSparseArray<ArrayList<DeviceModel>>();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey = _cursor.getLong(_cursorIndexOfMemberId);
-                            ArrayList<GarriVexModel> _tmpRelation = _collectionseasonTicketModel.h(_tmpKey);
+                            ArrayList<GarriVexModel> _tmpRelation = _collectionseasonTicketModel.get(_tmpKey);
                             if (_tmpRelation == null) {
                                 _tmpRelation = new ArrayList<GarriVexModel>();
-                                _collectionseasonTicketModel.m(_tmpKey, _tmpRelation);
+                                _collectionseasonTicketModel.put(_tmpKey, _tmpRelation);
                             }
                             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfMemberId);
-                            ArrayList<TicketModel> _tmpRelation_1 = _collectiontTicketModel.h(_tmpKey_1);
+                            ArrayList<TicketModel> _tmpRelation_1 = _collectiontTicketModel.get(_tmpKey_1);
                             if (_tmpRelation_1 == null) {
                                 _tmpRelation_1 = new ArrayList<TicketModel>();
-                                _collectiontTicketModel.m(_tmpKey_1, _tmpRelation_1);
+                                _collectiontTicketModel.put(_tmpKey_1, _tmpRelation_1);
                             }
                             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfMemberId);
-                            ArrayList<DeviceModel> _tmpRelation_2 = _collectiondeviceModel.h(_tmpKey_2);
+                            ArrayList<DeviceModel> _tmpRelation_2 = _collectiondeviceModel.get(_tmpKey_2);
                             if (_tmpRelation_2 == null) {
                                 _tmpRelation_2 = new ArrayList<DeviceModel>();
-                                _collectiondeviceModel.m(_tmpKey_2, _tmpRelation_2);
+                                _collectiondeviceModel.put(_tmpKey_2, _tmpRelation_2);
                             }
                         }
                         _cursor.moveToPosition(-1);
@@ -1086,19 +1100,19 @@ public final class MemberDaoImpl implements Member.MemberDao {
                             _tmpMember = new Member(_tmpMemberId,_tmpMemberKey,_tmpMemberPersonalCode,_tmpMemberNumber,_tmpAccessToken,_tmpTokenType,_tmpExpiresIn,_tmpName,_tmpFirstSurname,_tmpSecondSurname,_tmpBirthDate,_tmpEmail,_tmpMobilePhone,_tmpLandlinePhone,_tmpPhoto,_tmpAlertInversTitle,_tmpAlertInversText,_tmpMemberCardQr,_tmpMemberCardBarCode,_tmpMemberCardDesignTitle,_tmpMemberCardDesignSubtitle,_tmpMemberCardDesignBackgroundPreview,_tmpMemberCardDesignBackgroundDetail,_tmpMemberCardDesignMiscellaneous,_tmpMemberCardDesignStructure,_tmpMemberCardDesignPartners,_tmpSecondaryUser,_tmpMemberTicketsTimestamp);
                             ArrayList<GarriVexModel> _tmpSeasonTicketsCollection = null;
                             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfMemberId);
-                            _tmpSeasonTicketsCollection = _collectionseasonTicketModel.h(_tmpKey_3);
+                            _tmpSeasonTicketsCollection = _collectionseasonTicketModel.get(_tmpKey_3);
                             if (_tmpSeasonTicketsCollection == null) {
                                 _tmpSeasonTicketsCollection = new ArrayList<GarriVexModel>();
                             }
                             ArrayList<TicketModel> _tmpTicketsCollection = null;
                             final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfMemberId);
-                            _tmpTicketsCollection = _collectiontTicketModel.h(_tmpKey_4);
+                            _tmpTicketsCollection = _collectiontTicketModel.get(_tmpKey_4);
                             if (_tmpTicketsCollection == null) {
                                 _tmpTicketsCollection = new ArrayList<TicketModel>();
                             }
                             ArrayList<DeviceModel> _tmpDevicesCollection = null;
                             final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfMemberId);
-                            _tmpDevicesCollection = _collectiondeviceModel.h(_tmpKey_5);
+                            _tmpDevicesCollection = _collectiondeviceModel.get(_tmpKey_5);
                             if (_tmpDevicesCollection == null) {
                                 _tmpDevicesCollection = new ArrayList<DeviceModel>();
                             }
@@ -1107,43 +1121,43 @@ public final class MemberDaoImpl implements Member.MemberDao {
                             _result = null;
                         }
                         if (_result == null) {
-                            throw new o0.j_2("Query returned empty result set: " + _statement.e());
+                            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                         } else {
-                            database.B();
+                            database.setTransactionSuccessful();
                             return _result;
                         }
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public pc.b_2 updateMembers(final List<Member> members) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable updateMembers(final List<Member> members) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    memberUpdateAdapter.k(members);
-                    database.B();
+                    memberUpdateAdapter.handleMultiple(members);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public pc.k_2<Integer> countSecondaryUsers() {
+    public Single<Integer> countSecondaryUsers() {
         final String _sql = "SELECT COUNT(*) FROM MemberModel where secondaryUser = 1";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 0);
-        return b0_2.a(new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -1151,7 +1165,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -1164,7 +1178,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new o0.j_2("Query returned empty result set: " + _statement.e());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -1175,10 +1189,10 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.k_2<Member> getMainMember() {
+    public Single<Member> getMainMember() {
         final String _sql = "SELECT * FROM MemberModel where secondaryUser = 0";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 0);
-        return b0_2.a(new Callable<Member>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<Member>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -1186,36 +1200,36 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public Member call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
-                    final int _cursorIndexOfMemberKey = q0.a_2.e(_cursor, "memberKey");
-                    final int _cursorIndexOfMemberPersonalCode = q0.a_2.e(_cursor, "memberPersonalCode");
-                    final int _cursorIndexOfMemberNumber = q0.a_2.e(_cursor, "memberNumber");
-                    final int _cursorIndexOfAccessToken = q0.a_2.e(_cursor, "accessToken");
-                    final int _cursorIndexOfTokenType = q0.a_2.e(_cursor, "tokenType");
-                    final int _cursorIndexOfExpiresIn = q0.a_2.e(_cursor, "expiresIn");
-                    final int _cursorIndexOfName = q0.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfFirstSurname = q0.a_2.e(_cursor, "firstSurname");
-                    final int _cursorIndexOfSecondSurname = q0.a_2.e(_cursor, "secondSurname");
-                    final int _cursorIndexOfBirthDate = q0.a_2.e(_cursor, "birthDate");
-                    final int _cursorIndexOfEmail = q0.a_2.e(_cursor, "email");
-                    final int _cursorIndexOfMobilePhone = q0.a_2.e(_cursor, "mobilePhone");
-                    final int _cursorIndexOfLandlinePhone = q0.a_2.e(_cursor, "landlinePhone");
-                    final int _cursorIndexOfPhoto = q0.a_2.e(_cursor, "photo");
-                    final int _cursorIndexOfAlertInversTitle = q0.a_2.e(_cursor, "alertInversTitle");
-                    final int _cursorIndexOfAlertInversText = q0.a_2.e(_cursor, "alertInversText");
-                    final int _cursorIndexOfMemberCardQr = q0.a_2.e(_cursor, "memberCardQr");
-                    final int _cursorIndexOfMemberCardBarCode = q0.a_2.e(_cursor, "memberCardBarCode");
-                    final int _cursorIndexOfMemberCardDesignTitle = q0.a_2.e(_cursor, "memberCardDesignTitle");
-                    final int _cursorIndexOfMemberCardDesignSubtitle = q0.a_2.e(_cursor, "memberCardDesignSubtitle");
-                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = q0.a_2.e(_cursor, "memberCardDesignBackgroundPreview");
-                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = q0.a_2.e(_cursor, "memberCardDesignBackgroundDetail");
-                    final int _cursorIndexOfMemberCardDesignMiscellaneous = q0.a_2.e(_cursor, "memberCardDesignMiscellaneous");
-                    final int _cursorIndexOfMemberCardDesignStructure = q0.a_2.e(_cursor, "memberCardDesignStructure");
-                    final int _cursorIndexOfMemberCardDesignPartners = q0.a_2.e(_cursor, "memberCardDesignPartners");
-                    final int _cursorIndexOfSecondaryUser = q0.a_2.e(_cursor, "secondaryUser");
-                    final int _cursorIndexOfMemberTicketsTimestamp = q0.a_2.e(_cursor, "memberTicketsTimestamp");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfMemberKey = CursorUtil.getColumnIndexOrThrow(_cursor, "memberKey");
+                    final int _cursorIndexOfMemberPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPersonalCode");
+                    final int _cursorIndexOfMemberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "memberNumber");
+                    final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                    final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+                    final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfFirstSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "firstSurname");
+                    final int _cursorIndexOfSecondSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "secondSurname");
+                    final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePhone");
+                    final int _cursorIndexOfLandlinePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "landlinePhone");
+                    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                    final int _cursorIndexOfAlertInversTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversTitle");
+                    final int _cursorIndexOfAlertInversText = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversText");
+                    final int _cursorIndexOfMemberCardQr = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardQr");
+                    final int _cursorIndexOfMemberCardBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardBarCode");
+                    final int _cursorIndexOfMemberCardDesignTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignTitle");
+                    final int _cursorIndexOfMemberCardDesignSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignSubtitle");
+                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundPreview");
+                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundDetail");
+                    final int _cursorIndexOfMemberCardDesignMiscellaneous = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignMiscellaneous");
+                    final int _cursorIndexOfMemberCardDesignStructure = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignStructure");
+                    final int _cursorIndexOfMemberCardDesignPartners = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignPartners");
+                    final int _cursorIndexOfSecondaryUser = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryUser");
+                    final int _cursorIndexOfMemberTicketsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "memberTicketsTimestamp");
                     final Member _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpMemberId;
@@ -1385,7 +1399,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new o0.j_2("Query returned empty result set: " + _statement.e());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -1396,10 +1410,10 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.k_2<List<Member>> getAllMembers() {
+    public Single<List<Member>> getAllMembers() {
         final String _sql = "SELECT * FROM MemberModel";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 0);
-        return b0_2.a(new Callable<List<Member>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<Member>>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -1407,36 +1421,36 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public List<Member> call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
-                    final int _cursorIndexOfMemberKey = q0.a_2.e(_cursor, "memberKey");
-                    final int _cursorIndexOfMemberPersonalCode = q0.a_2.e(_cursor, "memberPersonalCode");
-                    final int _cursorIndexOfMemberNumber = q0.a_2.e(_cursor, "memberNumber");
-                    final int _cursorIndexOfAccessToken = q0.a_2.e(_cursor, "accessToken");
-                    final int _cursorIndexOfTokenType = q0.a_2.e(_cursor, "tokenType");
-                    final int _cursorIndexOfExpiresIn = q0.a_2.e(_cursor, "expiresIn");
-                    final int _cursorIndexOfName = q0.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfFirstSurname = q0.a_2.e(_cursor, "firstSurname");
-                    final int _cursorIndexOfSecondSurname = q0.a_2.e(_cursor, "secondSurname");
-                    final int _cursorIndexOfBirthDate = q0.a_2.e(_cursor, "birthDate");
-                    final int _cursorIndexOfEmail = q0.a_2.e(_cursor, "email");
-                    final int _cursorIndexOfMobilePhone = q0.a_2.e(_cursor, "mobilePhone");
-                    final int _cursorIndexOfLandlinePhone = q0.a_2.e(_cursor, "landlinePhone");
-                    final int _cursorIndexOfPhoto = q0.a_2.e(_cursor, "photo");
-                    final int _cursorIndexOfAlertInversTitle = q0.a_2.e(_cursor, "alertInversTitle");
-                    final int _cursorIndexOfAlertInversText = q0.a_2.e(_cursor, "alertInversText");
-                    final int _cursorIndexOfMemberCardQr = q0.a_2.e(_cursor, "memberCardQr");
-                    final int _cursorIndexOfMemberCardBarCode = q0.a_2.e(_cursor, "memberCardBarCode");
-                    final int _cursorIndexOfMemberCardDesignTitle = q0.a_2.e(_cursor, "memberCardDesignTitle");
-                    final int _cursorIndexOfMemberCardDesignSubtitle = q0.a_2.e(_cursor, "memberCardDesignSubtitle");
-                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = q0.a_2.e(_cursor, "memberCardDesignBackgroundPreview");
-                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = q0.a_2.e(_cursor, "memberCardDesignBackgroundDetail");
-                    final int _cursorIndexOfMemberCardDesignMiscellaneous = q0.a_2.e(_cursor, "memberCardDesignMiscellaneous");
-                    final int _cursorIndexOfMemberCardDesignStructure = q0.a_2.e(_cursor, "memberCardDesignStructure");
-                    final int _cursorIndexOfMemberCardDesignPartners = q0.a_2.e(_cursor, "memberCardDesignPartners");
-                    final int _cursorIndexOfSecondaryUser = q0.a_2.e(_cursor, "secondaryUser");
-                    final int _cursorIndexOfMemberTicketsTimestamp = q0.a_2.e(_cursor, "memberTicketsTimestamp");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfMemberKey = CursorUtil.getColumnIndexOrThrow(_cursor, "memberKey");
+                    final int _cursorIndexOfMemberPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPersonalCode");
+                    final int _cursorIndexOfMemberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "memberNumber");
+                    final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                    final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+                    final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfFirstSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "firstSurname");
+                    final int _cursorIndexOfSecondSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "secondSurname");
+                    final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePhone");
+                    final int _cursorIndexOfLandlinePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "landlinePhone");
+                    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                    final int _cursorIndexOfAlertInversTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversTitle");
+                    final int _cursorIndexOfAlertInversText = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversText");
+                    final int _cursorIndexOfMemberCardQr = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardQr");
+                    final int _cursorIndexOfMemberCardBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardBarCode");
+                    final int _cursorIndexOfMemberCardDesignTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignTitle");
+                    final int _cursorIndexOfMemberCardDesignSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignSubtitle");
+                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundPreview");
+                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundDetail");
+                    final int _cursorIndexOfMemberCardDesignMiscellaneous = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignMiscellaneous");
+                    final int _cursorIndexOfMemberCardDesignStructure = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignStructure");
+                    final int _cursorIndexOfMemberCardDesignPartners = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignPartners");
+                    final int _cursorIndexOfSecondaryUser = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryUser");
+                    final int _cursorIndexOfMemberTicketsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "memberTicketsTimestamp");
                     final List<Member> _result = new ArrayList<Member>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Member _item;
@@ -1614,19 +1628,19 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.b_2 deleteAllMembers() {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable deleteAllMembers() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final s0.n_2 _stmt = deleteAllStatement.b();
-                database.e();
+                final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.B();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
-                    deleteAllStatement.h(_stmt);
+                    database.endTransaction();
+                    deleteAllStatement.release(_stmt);
                 }
             }
         });
@@ -1634,70 +1648,70 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
     @Override
     public Object getMemberByAccessToken(final String accessToken,
-            final ld.d_2<? super MemberCompleteModel> continuation) throws Exception {
+            final Continuation<? super MemberCompleteModel> continuation) throws Exception {
         final String _sql = "SELECT * FROM MemberModel where accessToken = ?";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (accessToken == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, accessToken);
         }
-        final CancellationSignal _cancellationSignal = q0.b_2.a();
-        return o0.f_2.a(database, false, _cancellationSignal, new Callable<MemberCompleteModel>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<MemberCompleteModel>() {
             @Override
             public MemberCompleteModel call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
-                    final int _cursorIndexOfMemberKey = q0.a_2.e(_cursor, "memberKey");
-                    final int _cursorIndexOfMemberPersonalCode = q0.a_2.e(_cursor, "memberPersonalCode");
-                    final int _cursorIndexOfMemberNumber = q0.a_2.e(_cursor, "memberNumber");
-                    final int _cursorIndexOfAccessToken = q0.a_2.e(_cursor, "accessToken");
-                    final int _cursorIndexOfTokenType = q0.a_2.e(_cursor, "tokenType");
-                    final int _cursorIndexOfExpiresIn = q0.a_2.e(_cursor, "expiresIn");
-                    final int _cursorIndexOfName = q0.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfFirstSurname = q0.a_2.e(_cursor, "firstSurname");
-                    final int _cursorIndexOfSecondSurname = q0.a_2.e(_cursor, "secondSurname");
-                    final int _cursorIndexOfBirthDate = q0.a_2.e(_cursor, "birthDate");
-                    final int _cursorIndexOfEmail = q0.a_2.e(_cursor, "email");
-                    final int _cursorIndexOfMobilePhone = q0.a_2.e(_cursor, "mobilePhone");
-                    final int _cursorIndexOfLandlinePhone = q0.a_2.e(_cursor, "landlinePhone");
-                    final int _cursorIndexOfPhoto = q0.a_2.e(_cursor, "photo");
-                    final int _cursorIndexOfAlertInversTitle = q0.a_2.e(_cursor, "alertInversTitle");
-                    final int _cursorIndexOfAlertInversText = q0.a_2.e(_cursor, "alertInversText");
-                    final int _cursorIndexOfMemberCardQr = q0.a_2.e(_cursor, "memberCardQr");
-                    final int _cursorIndexOfMemberCardBarCode = q0.a_2.e(_cursor, "memberCardBarCode");
-                    final int _cursorIndexOfMemberCardDesignTitle = q0.a_2.e(_cursor, "memberCardDesignTitle");
-                    final int _cursorIndexOfMemberCardDesignSubtitle = q0.a_2.e(_cursor, "memberCardDesignSubtitle");
-                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = q0.a_2.e(_cursor, "memberCardDesignBackgroundPreview");
-                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = q0.a_2.e(_cursor, "memberCardDesignBackgroundDetail");
-                    final int _cursorIndexOfMemberCardDesignMiscellaneous = q0.a_2.e(_cursor, "memberCardDesignMiscellaneous");
-                    final int _cursorIndexOfMemberCardDesignStructure = q0.a_2.e(_cursor, "memberCardDesignStructure");
-                    final int _cursorIndexOfMemberCardDesignPartners = q0.a_2.e(_cursor, "memberCardDesignPartners");
-                    final int _cursorIndexOfSecondaryUser = q0.a_2.e(_cursor, "secondaryUser");
-                    final int _cursorIndexOfMemberTicketsTimestamp = q0.a_2.e(_cursor, "memberTicketsTimestamp");
-                    final e_2<ArrayList<GarriVexModel>> _collectionseasonTicketModel = new e_2<ArrayList<GarriVexModel>>();
-                    final e_2<ArrayList<TicketModel>> _collectiontTicketModel = new e_2<ArrayList<TicketModel>>();
-                    final e_2<ArrayList<DeviceModel>> _collectiondeviceModel = new e_2<ArrayList<DeviceModel>>();
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfMemberKey = CursorUtil.getColumnIndexOrThrow(_cursor, "memberKey");
+                    final int _cursorIndexOfMemberPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPersonalCode");
+                    final int _cursorIndexOfMemberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "memberNumber");
+                    final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                    final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+                    final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfFirstSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "firstSurname");
+                    final int _cursorIndexOfSecondSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "secondSurname");
+                    final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePhone");
+                    final int _cursorIndexOfLandlinePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "landlinePhone");
+                    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                    final int _cursorIndexOfAlertInversTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversTitle");
+                    final int _cursorIndexOfAlertInversText = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversText");
+                    final int _cursorIndexOfMemberCardQr = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardQr");
+                    final int _cursorIndexOfMemberCardBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardBarCode");
+                    final int _cursorIndexOfMemberCardDesignTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignTitle");
+                    final int _cursorIndexOfMemberCardDesignSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignSubtitle");
+                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundPreview");
+                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundDetail");
+                    final int _cursorIndexOfMemberCardDesignMiscellaneous = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignMiscellaneous");
+                    final int _cursorIndexOfMemberCardDesignStructure = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignStructure");
+                    final int _cursorIndexOfMemberCardDesignPartners = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignPartners");
+                    final int _cursorIndexOfSecondaryUser = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryUser");
+                    final int _cursorIndexOfMemberTicketsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "memberTicketsTimestamp");
+                    final LongSparseArray<ArrayList<GarriVexModel>> _collectionseasonTicketModel = new LongSparseArray<ArrayList<GarriVexModel>>();
+                    final LongSparseArray<ArrayList<TicketModel>> _collectiontTicketModel = new LongSparseArray<ArrayList<TicketModel>>();
+                    final LongSparseArray<ArrayList<DeviceModel>> _collectiondeviceModel = new LongSparseArray<ArrayList<DeviceModel>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfMemberId);
-                        ArrayList<GarriVexModel> _tmpRelation = _collectionseasonTicketModel.h(_tmpKey);
+                        ArrayList<GarriVexModel> _tmpRelation = _collectionseasonTicketModel.get(_tmpKey);
                         if (_tmpRelation == null) {
                             _tmpRelation = new ArrayList<GarriVexModel>();
-                            _collectionseasonTicketModel.m(_tmpKey, _tmpRelation);
+                            _collectionseasonTicketModel.put(_tmpKey, _tmpRelation);
                         }
                         final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfMemberId);
-                        ArrayList<TicketModel> _tmpRelation_1 = _collectiontTicketModel.h(_tmpKey_1);
+                        ArrayList<TicketModel> _tmpRelation_1 = _collectiontTicketModel.get(_tmpKey_1);
                         if (_tmpRelation_1 == null) {
                             _tmpRelation_1 = new ArrayList<TicketModel>();
-                            _collectiontTicketModel.m(_tmpKey_1, _tmpRelation_1);
+                            _collectiontTicketModel.put(_tmpKey_1, _tmpRelation_1);
                         }
                         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfMemberId);
-                        ArrayList<DeviceModel> _tmpRelation_2 = _collectiondeviceModel.h(_tmpKey_2);
+                        ArrayList<DeviceModel> _tmpRelation_2 = _collectiondeviceModel.get(_tmpKey_2);
                         if (_tmpRelation_2 == null) {
                             _tmpRelation_2 = new ArrayList<DeviceModel>();
-                            _collectiondeviceModel.m(_tmpKey_2, _tmpRelation_2);
+                            _collectiondeviceModel.put(_tmpKey_2, _tmpRelation_2);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -1872,19 +1886,19 @@ public final class MemberDaoImpl implements Member.MemberDao {
                         _tmpMember = new Member(_tmpMemberId,_tmpMemberKey,_tmpMemberPersonalCode,_tmpMemberNumber,_tmpAccessToken,_tmpTokenType,_tmpExpiresIn,_tmpName,_tmpFirstSurname,_tmpSecondSurname,_tmpBirthDate,_tmpEmail,_tmpMobilePhone,_tmpLandlinePhone,_tmpPhoto,_tmpAlertInversTitle,_tmpAlertInversText,_tmpMemberCardQr,_tmpMemberCardBarCode,_tmpMemberCardDesignTitle,_tmpMemberCardDesignSubtitle,_tmpMemberCardDesignBackgroundPreview,_tmpMemberCardDesignBackgroundDetail,_tmpMemberCardDesignMiscellaneous,_tmpMemberCardDesignStructure,_tmpMemberCardDesignPartners,_tmpSecondaryUser,_tmpMemberTicketsTimestamp);
                         ArrayList<GarriVexModel> _tmpSeasonTicketsCollection = null;
                         final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfMemberId);
-                        _tmpSeasonTicketsCollection = _collectionseasonTicketModel.h(_tmpKey_3);
+                        _tmpSeasonTicketsCollection = _collectionseasonTicketModel.get(_tmpKey_3);
                         if (_tmpSeasonTicketsCollection == null) {
                             _tmpSeasonTicketsCollection = new ArrayList<GarriVexModel>();
                         }
                         ArrayList<TicketModel> _tmpTicketsCollection = null;
                         final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfMemberId);
-                        _tmpTicketsCollection = _collectiontTicketModel.h(_tmpKey_4);
+                        _tmpTicketsCollection = _collectiontTicketModel.get(_tmpKey_4);
                         if (_tmpTicketsCollection == null) {
                             _tmpTicketsCollection = new ArrayList<TicketModel>();
                         }
                         ArrayList<DeviceModel> _tmpDevicesCollection = null;
                         final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfMemberId);
-                        _tmpDevicesCollection = _collectiondeviceModel.h(_tmpKey_5);
+                        _tmpDevicesCollection = _collectiondeviceModel.get(_tmpKey_5);
                         if (_tmpDevicesCollection == null) {
                             _tmpDevicesCollection = new ArrayList<DeviceModel>();
                         }
@@ -1902,29 +1916,29 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.b_2 updateMemberCompletable(final Member member) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable updateMemberCompletable(final Member member) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    memberUpdateAdapter.j(member);
-                    database.B();
+                    memberUpdateAdapter.handle(member);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public pc.k_2<Integer> countByMemberKey(final int memberKey) {
+    public Single<Integer> countByMemberKey(final int memberKey) {
         final String _sql = "SELECT COUNT(*) FROM MemberModel WHERE memberKey = ?";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, memberKey);
-        return b0_2.a(new Callable<Integer>() {
+        return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -1932,7 +1946,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -1945,7 +1959,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new o0.j_2("Query returned empty result set: " + _statement.e());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -1956,10 +1970,10 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.k_2<List<Member>> getSecondaryUsers() {
+    public Single<List<Member>> getSecondaryUsers() {
         final String _sql = "SELECT * FROM MemberModel where secondaryUser = 1";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 0);
-        return b0_2.a(new Callable<List<Member>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<Member>>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -1967,36 +1981,36 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public List<Member> call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
-                    final int _cursorIndexOfMemberKey = q0.a_2.e(_cursor, "memberKey");
-                    final int _cursorIndexOfMemberPersonalCode = q0.a_2.e(_cursor, "memberPersonalCode");
-                    final int _cursorIndexOfMemberNumber = q0.a_2.e(_cursor, "memberNumber");
-                    final int _cursorIndexOfAccessToken = q0.a_2.e(_cursor, "accessToken");
-                    final int _cursorIndexOfTokenType = q0.a_2.e(_cursor, "tokenType");
-                    final int _cursorIndexOfExpiresIn = q0.a_2.e(_cursor, "expiresIn");
-                    final int _cursorIndexOfName = q0.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfFirstSurname = q0.a_2.e(_cursor, "firstSurname");
-                    final int _cursorIndexOfSecondSurname = q0.a_2.e(_cursor, "secondSurname");
-                    final int _cursorIndexOfBirthDate = q0.a_2.e(_cursor, "birthDate");
-                    final int _cursorIndexOfEmail = q0.a_2.e(_cursor, "email");
-                    final int _cursorIndexOfMobilePhone = q0.a_2.e(_cursor, "mobilePhone");
-                    final int _cursorIndexOfLandlinePhone = q0.a_2.e(_cursor, "landlinePhone");
-                    final int _cursorIndexOfPhoto = q0.a_2.e(_cursor, "photo");
-                    final int _cursorIndexOfAlertInversTitle = q0.a_2.e(_cursor, "alertInversTitle");
-                    final int _cursorIndexOfAlertInversText = q0.a_2.e(_cursor, "alertInversText");
-                    final int _cursorIndexOfMemberCardQr = q0.a_2.e(_cursor, "memberCardQr");
-                    final int _cursorIndexOfMemberCardBarCode = q0.a_2.e(_cursor, "memberCardBarCode");
-                    final int _cursorIndexOfMemberCardDesignTitle = q0.a_2.e(_cursor, "memberCardDesignTitle");
-                    final int _cursorIndexOfMemberCardDesignSubtitle = q0.a_2.e(_cursor, "memberCardDesignSubtitle");
-                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = q0.a_2.e(_cursor, "memberCardDesignBackgroundPreview");
-                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = q0.a_2.e(_cursor, "memberCardDesignBackgroundDetail");
-                    final int _cursorIndexOfMemberCardDesignMiscellaneous = q0.a_2.e(_cursor, "memberCardDesignMiscellaneous");
-                    final int _cursorIndexOfMemberCardDesignStructure = q0.a_2.e(_cursor, "memberCardDesignStructure");
-                    final int _cursorIndexOfMemberCardDesignPartners = q0.a_2.e(_cursor, "memberCardDesignPartners");
-                    final int _cursorIndexOfSecondaryUser = q0.a_2.e(_cursor, "secondaryUser");
-                    final int _cursorIndexOfMemberTicketsTimestamp = q0.a_2.e(_cursor, "memberTicketsTimestamp");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfMemberKey = CursorUtil.getColumnIndexOrThrow(_cursor, "memberKey");
+                    final int _cursorIndexOfMemberPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPersonalCode");
+                    final int _cursorIndexOfMemberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "memberNumber");
+                    final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                    final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+                    final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfFirstSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "firstSurname");
+                    final int _cursorIndexOfSecondSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "secondSurname");
+                    final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePhone");
+                    final int _cursorIndexOfLandlinePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "landlinePhone");
+                    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                    final int _cursorIndexOfAlertInversTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversTitle");
+                    final int _cursorIndexOfAlertInversText = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversText");
+                    final int _cursorIndexOfMemberCardQr = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardQr");
+                    final int _cursorIndexOfMemberCardBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardBarCode");
+                    final int _cursorIndexOfMemberCardDesignTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignTitle");
+                    final int _cursorIndexOfMemberCardDesignSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignSubtitle");
+                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundPreview");
+                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundDetail");
+                    final int _cursorIndexOfMemberCardDesignMiscellaneous = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignMiscellaneous");
+                    final int _cursorIndexOfMemberCardDesignStructure = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignStructure");
+                    final int _cursorIndexOfMemberCardDesignPartners = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignPartners");
+                    final int _cursorIndexOfSecondaryUser = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryUser");
+                    final int _cursorIndexOfMemberTicketsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "memberTicketsTimestamp");
                     final List<Member> _result = new ArrayList<Member>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Member _item;
@@ -2174,12 +2188,12 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     @Override
-    public pc.k_2<Member> getMemberById(final int memberId) {
+    public Single<Member> getMemberById(final int memberId) {
         final String _sql = "SELECT * FROM MemberModel WHERE memberId = ?";
-        final o0.a0_2 _statement = o0.a0_2.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, memberId);
-        return b0_2.a(new Callable<Member>() {
+        return RxRoom.createSingle(new Callable<Member>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -2187,36 +2201,36 @@ public final class MemberDaoImpl implements Member.MemberDao {
 
             @Override
             public Member call() throws Exception {
-                final Cursor _cursor = q0.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
-                    final int _cursorIndexOfMemberKey = q0.a_2.e(_cursor, "memberKey");
-                    final int _cursorIndexOfMemberPersonalCode = q0.a_2.e(_cursor, "memberPersonalCode");
-                    final int _cursorIndexOfMemberNumber = q0.a_2.e(_cursor, "memberNumber");
-                    final int _cursorIndexOfAccessToken = q0.a_2.e(_cursor, "accessToken");
-                    final int _cursorIndexOfTokenType = q0.a_2.e(_cursor, "tokenType");
-                    final int _cursorIndexOfExpiresIn = q0.a_2.e(_cursor, "expiresIn");
-                    final int _cursorIndexOfName = q0.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfFirstSurname = q0.a_2.e(_cursor, "firstSurname");
-                    final int _cursorIndexOfSecondSurname = q0.a_2.e(_cursor, "secondSurname");
-                    final int _cursorIndexOfBirthDate = q0.a_2.e(_cursor, "birthDate");
-                    final int _cursorIndexOfEmail = q0.a_2.e(_cursor, "email");
-                    final int _cursorIndexOfMobilePhone = q0.a_2.e(_cursor, "mobilePhone");
-                    final int _cursorIndexOfLandlinePhone = q0.a_2.e(_cursor, "landlinePhone");
-                    final int _cursorIndexOfPhoto = q0.a_2.e(_cursor, "photo");
-                    final int _cursorIndexOfAlertInversTitle = q0.a_2.e(_cursor, "alertInversTitle");
-                    final int _cursorIndexOfAlertInversText = q0.a_2.e(_cursor, "alertInversText");
-                    final int _cursorIndexOfMemberCardQr = q0.a_2.e(_cursor, "memberCardQr");
-                    final int _cursorIndexOfMemberCardBarCode = q0.a_2.e(_cursor, "memberCardBarCode");
-                    final int _cursorIndexOfMemberCardDesignTitle = q0.a_2.e(_cursor, "memberCardDesignTitle");
-                    final int _cursorIndexOfMemberCardDesignSubtitle = q0.a_2.e(_cursor, "memberCardDesignSubtitle");
-                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = q0.a_2.e(_cursor, "memberCardDesignBackgroundPreview");
-                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = q0.a_2.e(_cursor, "memberCardDesignBackgroundDetail");
-                    final int _cursorIndexOfMemberCardDesignMiscellaneous = q0.a_2.e(_cursor, "memberCardDesignMiscellaneous");
-                    final int _cursorIndexOfMemberCardDesignStructure = q0.a_2.e(_cursor, "memberCardDesignStructure");
-                    final int _cursorIndexOfMemberCardDesignPartners = q0.a_2.e(_cursor, "memberCardDesignPartners");
-                    final int _cursorIndexOfSecondaryUser = q0.a_2.e(_cursor, "secondaryUser");
-                    final int _cursorIndexOfMemberTicketsTimestamp = q0.a_2.e(_cursor, "memberTicketsTimestamp");
+                    final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfMemberKey = CursorUtil.getColumnIndexOrThrow(_cursor, "memberKey");
+                    final int _cursorIndexOfMemberPersonalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberPersonalCode");
+                    final int _cursorIndexOfMemberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "memberNumber");
+                    final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+                    final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+                    final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfFirstSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "firstSurname");
+                    final int _cursorIndexOfSecondSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "secondSurname");
+                    final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfMobilePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mobilePhone");
+                    final int _cursorIndexOfLandlinePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "landlinePhone");
+                    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                    final int _cursorIndexOfAlertInversTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversTitle");
+                    final int _cursorIndexOfAlertInversText = CursorUtil.getColumnIndexOrThrow(_cursor, "alertInversText");
+                    final int _cursorIndexOfMemberCardQr = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardQr");
+                    final int _cursorIndexOfMemberCardBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardBarCode");
+                    final int _cursorIndexOfMemberCardDesignTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignTitle");
+                    final int _cursorIndexOfMemberCardDesignSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignSubtitle");
+                    final int _cursorIndexOfMemberCardDesignBackgroundPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundPreview");
+                    final int _cursorIndexOfMemberCardDesignBackgroundDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignBackgroundDetail");
+                    final int _cursorIndexOfMemberCardDesignMiscellaneous = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignMiscellaneous");
+                    final int _cursorIndexOfMemberCardDesignStructure = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignStructure");
+                    final int _cursorIndexOfMemberCardDesignPartners = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCardDesignPartners");
+                    final int _cursorIndexOfSecondaryUser = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryUser");
+                    final int _cursorIndexOfMemberTicketsTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "memberTicketsTimestamp");
                     final Member _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpMemberId;
@@ -2386,7 +2400,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new o0.j_2("Query returned empty result set: " + _statement.e());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -2397,23 +2411,23 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     private void fetchDevices(
-            final e_2<ArrayList<DeviceModel>> _map) {
-        if (_map.k()) {
+            final LongSparseArray<ArrayList<DeviceModel>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are split into chunks of at most 999 keys per query.
-        if (_map.p() > 999) {
-            e_2<ArrayList<DeviceModel>> _tmpInnerMap = new e_2<ArrayList<DeviceModel>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<DeviceModel>> _tmpInnerMap = new LongSparseArray<ArrayList<DeviceModel>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.p();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.m(_map.l(_mapIndex), _map.q(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     fetchDevices(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<ArrayList<DeviceModel>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<DeviceModel>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -2422,23 +2436,23 @@ public final class MemberDaoImpl implements Member.MemberDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = q0.d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `key`,`manufacturer`,`model`,`lastLogin`,`fullName`,`memberId` FROM `DeviceModel` WHERE `memberId` IN (");
-        final int _inputSize = _map.p();
-        q0.d_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final o0.a0_2 _stmt = o0.a0_2.h(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.p(); i++) {
-            final long _item = _map.l(i);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = q0.b_2.c(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = q0.a_2.d(_cursor, "memberId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "memberId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2449,7 +2463,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
             final int _cursorIndexOfFullName = 4;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<DeviceModel> _tmpRelation = _map.h(_tmpKey);
+                final ArrayList<DeviceModel> _tmpRelation = _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final String _tmpDeviceKey;
                     if (_cursor.isNull(_cursorIndexOfKey)) {
@@ -2494,23 +2508,23 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     private void fetchSeasonTickets(
-            final e_2<ArrayList<GarriVexModel>> _map) {
-        if (_map.k()) {
+            final LongSparseArray<ArrayList<GarriVexModel>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are split into chunks of at most 999 keys per query.
-        if (_map.p() > 999) {
-            e_2<ArrayList<GarriVexModel>> _tmpInnerMap = new e_2<ArrayList<GarriVexModel>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<GarriVexModel>> _tmpInnerMap = new LongSparseArray<ArrayList<GarriVexModel>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.p();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.m(_map.l(_mapIndex), _map.q(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     fetchSeasonTickets(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<ArrayList<GarriVexModel>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<GarriVexModel>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -2519,23 +2533,23 @@ public final class MemberDaoImpl implements Member.MemberDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = q0.d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `key`,`name`,`status`,`userType`,`userTypeDescription`,`gate`,`subgate`,`row`,`seat`,`description`,`isReverse`,`memberId` FROM `GarriVexModel` WHERE `memberId` IN (");
-        final int _inputSize = _map.p();
-        q0.d_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final o0.a0_2 _stmt = o0.a0_2.h(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.p(); i++) {
-            final long _item = _map.l(i);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = q0.b_2.c(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = q0.a_2.d(_cursor, "memberId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "memberId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2552,7 +2566,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
             final int _cursorIndexOfIsReverse = 10;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<GarriVexModel> _tmpRelation = _map.h(_tmpKey);
+                final ArrayList<GarriVexModel> _tmpRelation = _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final int _item_1;
                     _item_1 = _cursor.getInt(_cursorIndexOfKey);
@@ -2619,23 +2633,23 @@ public final class MemberDaoImpl implements Member.MemberDao {
     }
 
     private void fetchTickets(
-            final e_2<ArrayList<TicketModel>> _map) {
-        if (_map.k()) {
+            final LongSparseArray<ArrayList<TicketModel>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are split into chunks of at most 999 keys per query.
-        if (_map.p() > 999) {
-            e_2<ArrayList<TicketModel>> _tmpInnerMap = new e_2<ArrayList<TicketModel>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<TicketModel>> _tmpInnerMap = new LongSparseArray<ArrayList<TicketModel>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.p();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.m(_map.l(_mapIndex), _map.q(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     fetchTickets(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<ArrayList<TicketModel>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<TicketModel>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -2644,23 +2658,23 @@ public final class MemberDaoImpl implements Member.MemberDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = q0.d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `ticketSaleId`,`ticketId`,`ticketNum`,`status`,`abonoType`,`sport`,`matchId`,`matchName`,`matchLogo`,`matchLocalTeamLogo`,`matchLocalTeamName`,`matchVisitorTeamLogo`,`matchVisitorTeamName`,`matchDate`,`matchCompetitionName`,`matchCompetitionLogo`,`transferNum`,`locationCity`,`locationGeneral`,`locationZone`,`locationAccess`,`locationGate`,`locationEntrance`,`locationRow`,`locationSeat`,`locationSuperZone`,`personalName`,`personalFirstSurname`,`personalSecondSurname`,`personalDoi`,`personalCode`,`qrCode`,`qrReference`,`transferRulesAllowTransfers`,`transferRulesAllowTransferAfterTom`,`transferRulesAllowTransferAfterActivation`,`transferRulesLimit`,`transferInfoToEmail`,`transferInfoIsReturn`,`transferInfoPreviousStatus`,`returnInfoToEmail`,`returnInfoPreviousTicketTd`,`backgroundUrl`,`partnerUrl`,`backgroundUri`,`partnerUri`,`memberId` FROM `TicketModel` WHERE `memberId` IN (");
-        final int _inputSize = _map.p();
-        q0.d_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final o0.a0_2 _stmt = o0.a0_2.h(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.p(); i++) {
-            final long _item = _map.l(i);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = q0.b_2.c(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = q0.a_2.d(_cursor, "memberId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "memberId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2712,7 +2726,7 @@ public final class MemberDaoImpl implements Member.MemberDao {
             final int _cursorIndexOfPartnerUri = 45;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<TicketModel> _tmpRelation = _map.h(_tmpKey);
+                final ArrayList<TicketModel> _tmpRelation = _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final TicketModel _item_1;
                     final String _tmpTicketSaleId;

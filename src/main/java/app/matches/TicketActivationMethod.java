@@ -16,7 +16,7 @@ public final class TicketActivationMethod implements Parcelable {
 
 
     public static interface TicketActivationMethodDao {
-        public pc.b_2 insertAll(List<TicketActivationMethod> models);
+        public io.reactivex.Completable insertAll(List<TicketActivationMethod> models);
 
     }
     public static final Parcelable.Creator<TicketActivationMethod> CREATOR = new TicketActivationMethodCreator();

@@ -5,13 +5,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.matches.TicketActivationMethod.TicketActivationMethodDao;
-import o0.l_2;
-import o0.x_2;
-import s0.n_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
 
 public final class TicketActivationMethodDaoImpl implements TicketActivationMethodDao {
-    private final x_2 database;
-    private final l_2<TicketActivationMethod> insertionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<TicketActivationMethod> insertionAdapter;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
@@ -19,32 +20,32 @@ public final class TicketActivationMethodDaoImpl implements TicketActivationMeth
 
 
     @Override
-    public pc.b_2 insertAll(final List<TicketActivationMethod> list) {
-        return pc.b_2.b(new Callable<Void>() {
+    public Completable insertAll(final List<TicketActivationMethod> list) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                TicketActivationMethodDaoImpl.this.database.e();
+                TicketActivationMethodDaoImpl.this.database.beginTransaction();
                 try {
-                    TicketActivationMethodDaoImpl.this.insertionAdapter.j(list);
-                    TicketActivationMethodDaoImpl.this.database.B();
+                    TicketActivationMethodDaoImpl.this.insertionAdapter.insert(list);
+                    TicketActivationMethodDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    TicketActivationMethodDaoImpl.this.database.i();
+                    TicketActivationMethodDaoImpl.this.database.endTransaction();
                 }
             }
         });
     }
 
-    public TicketActivationMethodDaoImpl(x_2 database) {
+    public TicketActivationMethodDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new l_2<TicketActivationMethod>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<TicketActivationMethod>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `TicketActivationMethodModel` (`activationMethodId`,`authorizationLevel`,`beaconId`,`initActivation`,`endActivation`,`activationCode`,`geolocalizationLongitude`,`geolocalizationLatitude`,`geolocalizationRadius`,`nominalityRequired`,`ticketId`,`ticketSaleId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(n_2 statement, TicketActivationMethod ticketActivationMethodModel) {
+            public void bind(SupportSQLiteStatement statement, TicketActivationMethod ticketActivationMethodModel) {
                 statement.bindLong(1, ticketActivationMethodModel.getActivationMethodId());
                 if (ticketActivationMethodModel.getAuthorizationLevel() == null) {
                     statement.bindNull(2);

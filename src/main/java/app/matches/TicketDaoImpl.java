@@ -8,27 +8,39 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import o0.b0_2;
+import androidx.room.RxRoom;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class TicketDaoImpl implements TicketModel.TicketDao {
-  private final o0.x_2 __db;
+  private final RoomDatabase __db;
 
-  private final o0.l_2<TicketModel> __insertionAdapterOfTicketModel;
+  private final EntityInsertionAdapter<TicketModel> __insertionAdapterOfTicketModel;
 
-  private final o0.k_2<TicketModel> __updateAdapterOfTicketModel;
+  private final EntityDeletionOrUpdateAdapter<TicketModel> __updateAdapterOfTicketModel;
 
-  private final o0.e0_2 __preparedStmtOfDeleteAllTickets;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllTickets;
 
-  public TicketDaoImpl(o0.x_2 __db) {
+  public TicketDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTicketModel = new o0.l_2<TicketModel>(__db) {
+    this.__insertionAdapterOfTicketModel = new EntityInsertionAdapter<TicketModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `TicketModel` (`ticketSaleId`,`ticketId`,`ticketNum`,`status`,`abonoType`,`sport`,`matchId`,`matchName`,`matchLogo`,`matchLocalTeamLogo`,`matchLocalTeamName`,`matchVisitorTeamLogo`,`matchVisitorTeamName`,`matchDate`,`matchCompetitionName`,`matchCompetitionLogo`,`transferNum`,`locationCity`,`locationGeneral`,`locationZone`,`locationAccess`,`locationGate`,`locationEntrance`,`locationRow`,`locationSeat`,`locationSuperZone`,`personalName`,`personalFirstSurname`,`personalSecondSurname`,`personalDoi`,`personalCode`,`qrCode`,`qrReference`,`transferRulesAllowTransfers`,`transferRulesAllowTransferAfterTom`,`transferRulesAllowTransferAfterActivation`,`transferRulesLimit`,`transferInfoToEmail`,`transferInfoIsReturn`,`transferInfoPreviousStatus`,`returnInfoToEmail`,`returnInfoPreviousTicketTd`,`backgroundUrl`,`partnerUrl`,`backgroundUri`,`partnerUri`,`memberId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(s0.n_2 statement, TicketModel entity) {
+      public void bind(SupportSQLiteStatement statement, TicketModel entity) {
         if (entity.getTicketSaleId() == null) {
           statement.bindNull(1);
         } else {
@@ -282,14 +294,14 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
         statement.bindLong(47, entity.getMemberId());
       }
     };
-    this.__updateAdapterOfTicketModel = new o0.k_2<TicketModel>(__db) {
+    this.__updateAdapterOfTicketModel = new EntityDeletionOrUpdateAdapter<TicketModel>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE OR ABORT `TicketModel` SET `ticketSaleId` = ?,`ticketId` = ?,`ticketNum` = ?,`status` = ?,`abonoType` = ?,`sport` = ?,`matchId` = ?,`matchName` = ?,`matchLogo` = ?,`matchLocalTeamLogo` = ?,`matchLocalTeamName` = ?,`matchVisitorTeamLogo` = ?,`matchVisitorTeamName` = ?,`matchDate` = ?,`matchCompetitionName` = ?,`matchCompetitionLogo` = ?,`transferNum` = ?,`locationCity` = ?,`locationGeneral` = ?,`locationZone` = ?,`locationAccess` = ?,`locationGate` = ?,`locationEntrance` = ?,`locationRow` = ?,`locationSeat` = ?,`locationSuperZone` = ?,`personalName` = ?,`personalFirstSurname` = ?,`personalSecondSurname` = ?,`personalDoi` = ?,`personalCode` = ?,`qrCode` = ?,`qrReference` = ?,`transferRulesAllowTransfers` = ?,`transferRulesAllowTransferAfterTom` = ?,`transferRulesAllowTransferAfterActivation` = ?,`transferRulesLimit` = ?,`transferInfoToEmail` = ?,`transferInfoIsReturn` = ?,`transferInfoPreviousStatus` = ?,`returnInfoToEmail` = ?,`returnInfoPreviousTicketTd` = ?,`backgroundUrl` = ?,`partnerUrl` = ?,`backgroundUri` = ?,`partnerUri` = ?,`memberId` = ? WHERE `ticketSaleId` = ?";
       }
 
       @Override
-      public void i(s0.n_2 statement, TicketModel entity) {
+      public void bind(SupportSQLiteStatement statement, TicketModel entity) {
         if (entity.getTicketSaleId() == null) {
           statement.bindNull(1);
         } else {
@@ -548,9 +560,9 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAllTickets = new o0.e0_2(__db) {
+    this.__preparedStmtOfDeleteAllTickets = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM TicketModel";
         return _query;
       }
@@ -562,78 +574,78 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
   }
 
   @Override
-  public pc.b_2 insertTickets(final List<TicketModel> tickets) {
-    return pc.b_2.b(new Callable<Void>() {
+  public Completable insertTickets(final List<TicketModel> tickets) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfTicketModel.j(tickets);
-          __db.B();
+          __insertionAdapterOfTicketModel.insert(tickets);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public pc.k_2<List<TicketModel>> getAllTickets() {
+  public Single<List<TicketModel>> getAllTickets() {
     final String _sql = "SELECT * FROM TicketModel";
-    final o0.a0_2 _statement = o0.a0_2.h(_sql, 0);
-    return b0_2.a(new Callable<List<TicketModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<TicketModel>>() {
       @Override
       public List<TicketModel> call() throws Exception {
-        final Cursor _cursor = q0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUcIdVenta = q0.a_2.e(_cursor, "ticketSaleId");
-          final int _cursorIndexOfUcNumEntrada = q0.a_2.e(_cursor, "ticketId");
-          final int _cursorIndexOfUcCodEntrada = q0.a_2.e(_cursor, "ticketNum");
-          final int _cursorIndexOfUcEstadoEntrada = q0.a_2.e(_cursor, "status");
-          final int _cursorIndexOfUcCodAbono = q0.a_2.e(_cursor, "abonoType");
-          final int _cursorIndexOfUcDeporte = q0.a_2.e(_cursor, "sport");
-          final int _cursorIndexOfUcIdPartido = q0.a_2.e(_cursor, "matchId");
-          final int _cursorIndexOfUcNombreCompeticion = q0.a_2.e(_cursor, "matchName");
-          final int _cursorIndexOfUcLogoEntidad = q0.a_2.e(_cursor, "matchLogo");
-          final int _cursorIndexOfUcLogoPortada = q0.a_2.e(_cursor, "matchLocalTeamLogo");
-          final int _cursorIndexOfUcEquipoLocal = q0.a_2.e(_cursor, "matchLocalTeamName");
-          final int _cursorIndexOfUcLogoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamLogo");
-          final int _cursorIndexOfUcEquipoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamName");
-          final int _cursorIndexOfUcFechaPartido = q0.a_2.e(_cursor, "matchDate");
-          final int _cursorIndexOfUcNombreEntidad = q0.a_2.e(_cursor, "matchCompetitionName");
-          final int _cursorIndexOfUcLogoEntidad_1 = q0.a_2.e(_cursor, "matchCompetitionLogo");
-          final int _cursorIndexOfUcNumTransferencia = q0.a_2.e(_cursor, "transferNum");
-          final int _cursorIndexOfUcLoCiudad = q0.a_2.e(_cursor, "locationCity");
-          final int _cursorIndexOfUcLoGeneral = q0.a_2.e(_cursor, "locationGeneral");
-          final int _cursorIndexOfUcLoZona = q0.a_2.e(_cursor, "locationZone");
-          final int _cursorIndexOfUcLoAcceso = q0.a_2.e(_cursor, "locationAccess");
-          final int _cursorIndexOfUcLoPuerta = q0.a_2.e(_cursor, "locationGate");
-          final int _cursorIndexOfUcLoEntrada = q0.a_2.e(_cursor, "locationEntrance");
-          final int _cursorIndexOfUcLoFila = q0.a_2.e(_cursor, "locationRow");
-          final int _cursorIndexOfUcLoAsiento = q0.a_2.e(_cursor, "locationSeat");
-          final int _cursorIndexOfUcLoSuprazona = q0.a_2.e(_cursor, "locationSuperZone");
-          final int _cursorIndexOfUcPeNombre = q0.a_2.e(_cursor, "personalName");
-          final int _cursorIndexOfUcPePrimerApellido = q0.a_2.e(_cursor, "personalFirstSurname");
-          final int _cursorIndexOfUcPeSegundoApellido = q0.a_2.e(_cursor, "personalSecondSurname");
-          final int _cursorIndexOfUcPeDoi = q0.a_2.e(_cursor, "personalDoi");
-          final int _cursorIndexOfUcPeActivationCode = q0.a_2.e(_cursor, "personalCode");
-          final int _cursorIndexOfUcLocationQrcode = q0.a_2.e(_cursor, "qrCode");
-          final int _cursorIndexOfUcLocationQrcodeReference = q0.a_2.e(_cursor, "qrReference");
-          final int _cursorIndexOfUcLocationTransferenciasPermitidas = q0.a_2.e(_cursor, "transferRulesAllowTransfers");
-          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterTom");
-          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterActivation");
-          final int _cursorIndexOfUcLocationLimiteTransferencia = q0.a_2.e(_cursor, "transferRulesLimit");
-          final int _cursorIndexOfUcTransShowEmail = q0.a_2.e(_cursor, "transferInfoToEmail");
-          final int _cursorIndexOfUcTransmitida = q0.a_2.e(_cursor, "transferInfoIsReturn");
-          final int _cursorIndexOfUcPreviousEstadoEntrada = q0.a_2.e(_cursor, "transferInfoPreviousStatus");
-          final int _cursorIndexOfUcEmailDevolucion = q0.a_2.e(_cursor, "returnInfoToEmail");
-          final int _cursorIndexOfUcIdDevolucion = q0.a_2.e(_cursor, "returnInfoPreviousTicketTd");
-          final int _cursorIndexOfBackgroundUrl = q0.a_2.e(_cursor, "backgroundUrl");
-          final int _cursorIndexOfPartnerUrl = q0.a_2.e(_cursor, "partnerUrl");
-          final int _cursorIndexOfPathBackgroundImage = q0.a_2.e(_cursor, "backgroundUri");
-          final int _cursorIndexOfPathPartnerImage = q0.a_2.e(_cursor, "partnerUri");
-          final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
+          final int _cursorIndexOfUcIdVenta = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketSaleId");
+          final int _cursorIndexOfUcNumEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+          final int _cursorIndexOfUcCodEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketNum");
+          final int _cursorIndexOfUcEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUcCodAbono = CursorUtil.getColumnIndexOrThrow(_cursor, "abonoType");
+          final int _cursorIndexOfUcDeporte = CursorUtil.getColumnIndexOrThrow(_cursor, "sport");
+          final int _cursorIndexOfUcIdPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchId");
+          final int _cursorIndexOfUcNombreCompeticion = CursorUtil.getColumnIndexOrThrow(_cursor, "matchName");
+          final int _cursorIndexOfUcLogoEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLogo");
+          final int _cursorIndexOfUcLogoPortada = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamLogo");
+          final int _cursorIndexOfUcEquipoLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamName");
+          final int _cursorIndexOfUcLogoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamLogo");
+          final int _cursorIndexOfUcEquipoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamName");
+          final int _cursorIndexOfUcFechaPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchDate");
+          final int _cursorIndexOfUcNombreEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionName");
+          final int _cursorIndexOfUcLogoEntidad_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionLogo");
+          final int _cursorIndexOfUcNumTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferNum");
+          final int _cursorIndexOfUcLoCiudad = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCity");
+          final int _cursorIndexOfUcLoGeneral = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGeneral");
+          final int _cursorIndexOfUcLoZona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationZone");
+          final int _cursorIndexOfUcLoAcceso = CursorUtil.getColumnIndexOrThrow(_cursor, "locationAccess");
+          final int _cursorIndexOfUcLoPuerta = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGate");
+          final int _cursorIndexOfUcLoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "locationEntrance");
+          final int _cursorIndexOfUcLoFila = CursorUtil.getColumnIndexOrThrow(_cursor, "locationRow");
+          final int _cursorIndexOfUcLoAsiento = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSeat");
+          final int _cursorIndexOfUcLoSuprazona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSuperZone");
+          final int _cursorIndexOfUcPeNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "personalName");
+          final int _cursorIndexOfUcPePrimerApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalFirstSurname");
+          final int _cursorIndexOfUcPeSegundoApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSecondSurname");
+          final int _cursorIndexOfUcPeDoi = CursorUtil.getColumnIndexOrThrow(_cursor, "personalDoi");
+          final int _cursorIndexOfUcPeActivationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "personalCode");
+          final int _cursorIndexOfUcLocationQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfUcLocationQrcodeReference = CursorUtil.getColumnIndexOrThrow(_cursor, "qrReference");
+          final int _cursorIndexOfUcLocationTransferenciasPermitidas = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransfers");
+          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterTom");
+          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterActivation");
+          final int _cursorIndexOfUcLocationLimiteTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesLimit");
+          final int _cursorIndexOfUcTransShowEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoToEmail");
+          final int _cursorIndexOfUcTransmitida = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoIsReturn");
+          final int _cursorIndexOfUcPreviousEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoPreviousStatus");
+          final int _cursorIndexOfUcEmailDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoToEmail");
+          final int _cursorIndexOfUcIdDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoPreviousTicketTd");
+          final int _cursorIndexOfBackgroundUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUrl");
+          final int _cursorIndexOfPartnerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUrl");
+          final int _cursorIndexOfPathBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUri");
+          final int _cursorIndexOfPathPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUri");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
           final List<TicketModel> _result = new ArrayList<TicketModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TicketModel _item;
@@ -952,67 +964,67 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
   }
 
   @Override
-  public pc.k_2<TicketWithMethods> getTicketWithActivationMethods(final String ticketId) {
+  public Single<TicketWithMethods> getTicketWithActivationMethods(final String ticketId) {
     final String _sql = "SELECT * FROM TicketModel WHERE ticketId = ?";
-    final o0.a0_2 _statement = o0.a0_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ticketId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, ticketId);
     }
-    return b0_2.a(new Callable<TicketWithMethods>() {
+    return RxRoom.createSingle(new Callable<TicketWithMethods>() {
       @Override
       public TicketWithMethods call() throws Exception {
-        final Cursor _cursor = q0.b_2.c(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfUcIdVenta = q0.a_2.e(_cursor, "ticketSaleId");
-          final int _cursorIndexOfUcNumEntrada = q0.a_2.e(_cursor, "ticketId");
-          final int _cursorIndexOfUcCodEntrada = q0.a_2.e(_cursor, "ticketNum");
-          final int _cursorIndexOfUcEstadoEntrada = q0.a_2.e(_cursor, "status");
-          final int _cursorIndexOfUcCodAbono = q0.a_2.e(_cursor, "abonoType");
-          final int _cursorIndexOfUcDeporte = q0.a_2.e(_cursor, "sport");
-          final int _cursorIndexOfUcIdPartido = q0.a_2.e(_cursor, "matchId");
-          final int _cursorIndexOfUcNombreCompeticion = q0.a_2.e(_cursor, "matchName");
-          final int _cursorIndexOfUcLogoEntidad = q0.a_2.e(_cursor, "matchLogo");
-          final int _cursorIndexOfUcLogoPortada = q0.a_2.e(_cursor, "matchLocalTeamLogo");
-          final int _cursorIndexOfUcEquipoLocal = q0.a_2.e(_cursor, "matchLocalTeamName");
-          final int _cursorIndexOfUcLogoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamLogo");
-          final int _cursorIndexOfUcEquipoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamName");
-          final int _cursorIndexOfUcFechaPartido = q0.a_2.e(_cursor, "matchDate");
-          final int _cursorIndexOfUcNombreEntidad = q0.a_2.e(_cursor, "matchCompetitionName");
-          final int _cursorIndexOfUcLogoEntidad_1 = q0.a_2.e(_cursor, "matchCompetitionLogo");
-          final int _cursorIndexOfUcNumTransferencia = q0.a_2.e(_cursor, "transferNum");
-          final int _cursorIndexOfUcLoCiudad = q0.a_2.e(_cursor, "locationCity");
-          final int _cursorIndexOfUcLoGeneral = q0.a_2.e(_cursor, "locationGeneral");
-          final int _cursorIndexOfUcLoZona = q0.a_2.e(_cursor, "locationZone");
-          final int _cursorIndexOfUcLoAcceso = q0.a_2.e(_cursor, "locationAccess");
-          final int _cursorIndexOfUcLoPuerta = q0.a_2.e(_cursor, "locationGate");
-          final int _cursorIndexOfUcLoEntrada = q0.a_2.e(_cursor, "locationEntrance");
-          final int _cursorIndexOfUcLoFila = q0.a_2.e(_cursor, "locationRow");
-          final int _cursorIndexOfUcLoAsiento = q0.a_2.e(_cursor, "locationSeat");
-          final int _cursorIndexOfUcLoSuprazona = q0.a_2.e(_cursor, "locationSuperZone");
-          final int _cursorIndexOfUcPeNombre = q0.a_2.e(_cursor, "personalName");
-          final int _cursorIndexOfUcPePrimerApellido = q0.a_2.e(_cursor, "personalFirstSurname");
-          final int _cursorIndexOfUcPeSegundoApellido = q0.a_2.e(_cursor, "personalSecondSurname");
-          final int _cursorIndexOfUcPeDoi = q0.a_2.e(_cursor, "personalDoi");
-          final int _cursorIndexOfUcPeActivationCode = q0.a_2.e(_cursor, "personalCode");
-          final int _cursorIndexOfUcLocationQrcode = q0.a_2.e(_cursor, "qrCode");
-          final int _cursorIndexOfUcLocationQrcodeReference = q0.a_2.e(_cursor, "qrReference");
-          final int _cursorIndexOfUcLocationTransferenciasPermitidas = q0.a_2.e(_cursor, "transferRulesAllowTransfers");
-          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterTom");
-          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterActivation");
-          final int _cursorIndexOfUcLocationLimiteTransferencia = q0.a_2.e(_cursor, "transferRulesLimit");
-          final int _cursorIndexOfUcTransShowEmail = q0.a_2.e(_cursor, "transferInfoToEmail");
-          final int _cursorIndexOfUcTransmitida = q0.a_2.e(_cursor, "transferInfoIsReturn");
-          final int _cursorIndexOfUcPreviousEstadoEntrada = q0.a_2.e(_cursor, "transferInfoPreviousStatus");
-          final int _cursorIndexOfUcEmailDevolucion = q0.a_2.e(_cursor, "returnInfoToEmail");
-          final int _cursorIndexOfUcIdDevolucion = q0.a_2.e(_cursor, "returnInfoPreviousTicketTd");
-          final int _cursorIndexOfBackgroundUrl = q0.a_2.e(_cursor, "backgroundUrl");
-          final int _cursorIndexOfPartnerUrl = q0.a_2.e(_cursor, "partnerUrl");
-          final int _cursorIndexOfPathBackgroundImage = q0.a_2.e(_cursor, "backgroundUri");
-          final int _cursorIndexOfPathPartnerImage = q0.a_2.e(_cursor, "partnerUri");
-          final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
+          final int _cursorIndexOfUcIdVenta = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketSaleId");
+          final int _cursorIndexOfUcNumEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+          final int _cursorIndexOfUcCodEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketNum");
+          final int _cursorIndexOfUcEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUcCodAbono = CursorUtil.getColumnIndexOrThrow(_cursor, "abonoType");
+          final int _cursorIndexOfUcDeporte = CursorUtil.getColumnIndexOrThrow(_cursor, "sport");
+          final int _cursorIndexOfUcIdPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchId");
+          final int _cursorIndexOfUcNombreCompeticion = CursorUtil.getColumnIndexOrThrow(_cursor, "matchName");
+          final int _cursorIndexOfUcLogoEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLogo");
+          final int _cursorIndexOfUcLogoPortada = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamLogo");
+          final int _cursorIndexOfUcEquipoLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamName");
+          final int _cursorIndexOfUcLogoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamLogo");
+          final int _cursorIndexOfUcEquipoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamName");
+          final int _cursorIndexOfUcFechaPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchDate");
+          final int _cursorIndexOfUcNombreEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionName");
+          final int _cursorIndexOfUcLogoEntidad_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionLogo");
+          final int _cursorIndexOfUcNumTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferNum");
+          final int _cursorIndexOfUcLoCiudad = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCity");
+          final int _cursorIndexOfUcLoGeneral = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGeneral");
+          final int _cursorIndexOfUcLoZona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationZone");
+          final int _cursorIndexOfUcLoAcceso = CursorUtil.getColumnIndexOrThrow(_cursor, "locationAccess");
+          final int _cursorIndexOfUcLoPuerta = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGate");
+          final int _cursorIndexOfUcLoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "locationEntrance");
+          final int _cursorIndexOfUcLoFila = CursorUtil.getColumnIndexOrThrow(_cursor, "locationRow");
+          final int _cursorIndexOfUcLoAsiento = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSeat");
+          final int _cursorIndexOfUcLoSuprazona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSuperZone");
+          final int _cursorIndexOfUcPeNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "personalName");
+          final int _cursorIndexOfUcPePrimerApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalFirstSurname");
+          final int _cursorIndexOfUcPeSegundoApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSecondSurname");
+          final int _cursorIndexOfUcPeDoi = CursorUtil.getColumnIndexOrThrow(_cursor, "personalDoi");
+          final int _cursorIndexOfUcPeActivationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "personalCode");
+          final int _cursorIndexOfUcLocationQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfUcLocationQrcodeReference = CursorUtil.getColumnIndexOrThrow(_cursor, "qrReference");
+          final int _cursorIndexOfUcLocationTransferenciasPermitidas = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransfers");
+          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterTom");
+          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterActivation");
+          final int _cursorIndexOfUcLocationLimiteTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesLimit");
+          final int _cursorIndexOfUcTransShowEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoToEmail");
+          final int _cursorIndexOfUcTransmitida = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoIsReturn");
+          final int _cursorIndexOfUcPreviousEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoPreviousStatus");
+          final int _cursorIndexOfUcEmailDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoToEmail");
+          final int _cursorIndexOfUcIdDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoPreviousTicketTd");
+          final int _cursorIndexOfBackgroundUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUrl");
+          final int _cursorIndexOfPartnerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUrl");
+          final int _cursorIndexOfPathBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUri");
+          final int _cursorIndexOfPathPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUri");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
           final androidx.collection.ArrayMap<String, ArrayList<TicketActivationMethod>> _collectionTicketActivationMethods = new androidx.collection.ArrayMap<String, ArrayList<TicketActivationMethod>>();
           while (_cursor.moveToNext()) {
             final String _tmpKey;
@@ -1336,7 +1348,7 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
             _result = null;
           }
           if (_result == null) {
-            throw new o0.j_2("Query returned empty result set: " + _statement.e());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1352,33 +1364,33 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
   }
 
   @Override
-  public pc.b_2 updateTicket(final TicketModel ticket) {
-    return pc.b_2.b(new Callable<Void>() {
+  public Completable updateTicket(final TicketModel ticket) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfTicketModel.j(ticket);
-          __db.B();
+          __updateAdapterOfTicketModel.handle(ticket);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public pc.k_2<List<TicketWithMethods>> getTicketsWithActivationMethodsByMatchIds(
+  public Single<List<TicketWithMethods>> getTicketsWithActivationMethodsByMatchIds(
       final ArrayList<Integer> matchIds) {
-    final StringBuilder _stringBuilder = q0.d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM TicketModel WHERE matchId IN (");
     final int _inputSize = matchIds.size();
-    q0.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final o0.a0_2 _statement = o0.a0_2.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : matchIds) {
       if (_item == null) {
@@ -1388,58 +1400,58 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
       }
       _argIndex++;
     }
-    return b0_2.a(new Callable<List<TicketWithMethods>>() {
+    return RxRoom.createSingle(new Callable<List<TicketWithMethods>>() {
       @Override
       public List<TicketWithMethods> call() throws Exception {
-        final Cursor _cursor = q0.b_2.c(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfUcIdVenta = q0.a_2.e(_cursor, "ticketSaleId");
-          final int _cursorIndexOfUcNumEntrada = q0.a_2.e(_cursor, "ticketId");
-          final int _cursorIndexOfUcCodEntrada = q0.a_2.e(_cursor, "ticketNum");
-          final int _cursorIndexOfUcEstadoEntrada = q0.a_2.e(_cursor, "status");
-          final int _cursorIndexOfUcCodAbono = q0.a_2.e(_cursor, "abonoType");
-          final int _cursorIndexOfUcDeporte = q0.a_2.e(_cursor, "sport");
-          final int _cursorIndexOfUcIdPartido = q0.a_2.e(_cursor, "matchId");
-          final int _cursorIndexOfUcNombreCompeticion = q0.a_2.e(_cursor, "matchName");
-          final int _cursorIndexOfUcLogoEntidad = q0.a_2.e(_cursor, "matchLogo");
-          final int _cursorIndexOfUcLogoPortada = q0.a_2.e(_cursor, "matchLocalTeamLogo");
-          final int _cursorIndexOfUcEquipoLocal = q0.a_2.e(_cursor, "matchLocalTeamName");
-          final int _cursorIndexOfUcLogoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamLogo");
-          final int _cursorIndexOfUcEquipoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamName");
-          final int _cursorIndexOfUcFechaPartido = q0.a_2.e(_cursor, "matchDate");
-          final int _cursorIndexOfUcNombreEntidad = q0.a_2.e(_cursor, "matchCompetitionName");
-          final int _cursorIndexOfUcLogoEntidad_1 = q0.a_2.e(_cursor, "matchCompetitionLogo");
-          final int _cursorIndexOfUcNumTransferencia = q0.a_2.e(_cursor, "transferNum");
-          final int _cursorIndexOfUcLoCiudad = q0.a_2.e(_cursor, "locationCity");
-          final int _cursorIndexOfUcLoGeneral = q0.a_2.e(_cursor, "locationGeneral");
-          final int _cursorIndexOfUcLoZona = q0.a_2.e(_cursor, "locationZone");
-          final int _cursorIndexOfUcLoAcceso = q0.a_2.e(_cursor, "locationAccess");
-          final int _cursorIndexOfUcLoPuerta = q0.a_2.e(_cursor, "locationGate");
-          final int _cursorIndexOfUcLoEntrada = q0.a_2.e(_cursor, "locationEntrance");
-          final int _cursorIndexOfUcLoFila = q0.a_2.e(_cursor, "locationRow");
-          final int _cursorIndexOfUcLoAsiento = q0.a_2.e(_cursor, "locationSeat");
-          final int _cursorIndexOfUcLoSuprazona = q0.a_2.e(_cursor, "locationSuperZone");
-          final int _cursorIndexOfUcPeNombre = q0.a_2.e(_cursor, "personalName");
-          final int _cursorIndexOfUcPePrimerApellido = q0.a_2.e(_cursor, "personalFirstSurname");
-          final int _cursorIndexOfUcPeSegundoApellido = q0.a_2.e(_cursor, "personalSecondSurname");
-          final int _cursorIndexOfUcPeDoi = q0.a_2.e(_cursor, "personalDoi");
-          final int _cursorIndexOfUcPeActivationCode = q0.a_2.e(_cursor, "personalCode");
-          final int _cursorIndexOfUcLocationQrcode = q0.a_2.e(_cursor, "qrCode");
-          final int _cursorIndexOfUcLocationQrcodeReference = q0.a_2.e(_cursor, "qrReference");
-          final int _cursorIndexOfUcLocationTransferenciasPermitidas = q0.a_2.e(_cursor, "transferRulesAllowTransfers");
-          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterTom");
-          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterActivation");
-          final int _cursorIndexOfUcLocationLimiteTransferencia = q0.a_2.e(_cursor, "transferRulesLimit");
-          final int _cursorIndexOfUcTransShowEmail = q0.a_2.e(_cursor, "transferInfoToEmail");
-          final int _cursorIndexOfUcTransmitida = q0.a_2.e(_cursor, "transferInfoIsReturn");
-          final int _cursorIndexOfUcPreviousEstadoEntrada = q0.a_2.e(_cursor, "transferInfoPreviousStatus");
-          final int _cursorIndexOfUcEmailDevolucion = q0.a_2.e(_cursor, "returnInfoToEmail");
-          final int _cursorIndexOfUcIdDevolucion = q0.a_2.e(_cursor, "returnInfoPreviousTicketTd");
-          final int _cursorIndexOfBackgroundUrl = q0.a_2.e(_cursor, "backgroundUrl");
-          final int _cursorIndexOfPartnerUrl = q0.a_2.e(_cursor, "partnerUrl");
-          final int _cursorIndexOfPathBackgroundImage = q0.a_2.e(_cursor, "backgroundUri");
-          final int _cursorIndexOfPathPartnerImage = q0.a_2.e(_cursor, "partnerUri");
-          final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
+          final int _cursorIndexOfUcIdVenta = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketSaleId");
+          final int _cursorIndexOfUcNumEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+          final int _cursorIndexOfUcCodEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketNum");
+          final int _cursorIndexOfUcEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUcCodAbono = CursorUtil.getColumnIndexOrThrow(_cursor, "abonoType");
+          final int _cursorIndexOfUcDeporte = CursorUtil.getColumnIndexOrThrow(_cursor, "sport");
+          final int _cursorIndexOfUcIdPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchId");
+          final int _cursorIndexOfUcNombreCompeticion = CursorUtil.getColumnIndexOrThrow(_cursor, "matchName");
+          final int _cursorIndexOfUcLogoEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLogo");
+          final int _cursorIndexOfUcLogoPortada = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamLogo");
+          final int _cursorIndexOfUcEquipoLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamName");
+          final int _cursorIndexOfUcLogoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamLogo");
+          final int _cursorIndexOfUcEquipoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamName");
+          final int _cursorIndexOfUcFechaPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchDate");
+          final int _cursorIndexOfUcNombreEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionName");
+          final int _cursorIndexOfUcLogoEntidad_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionLogo");
+          final int _cursorIndexOfUcNumTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferNum");
+          final int _cursorIndexOfUcLoCiudad = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCity");
+          final int _cursorIndexOfUcLoGeneral = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGeneral");
+          final int _cursorIndexOfUcLoZona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationZone");
+          final int _cursorIndexOfUcLoAcceso = CursorUtil.getColumnIndexOrThrow(_cursor, "locationAccess");
+          final int _cursorIndexOfUcLoPuerta = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGate");
+          final int _cursorIndexOfUcLoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "locationEntrance");
+          final int _cursorIndexOfUcLoFila = CursorUtil.getColumnIndexOrThrow(_cursor, "locationRow");
+          final int _cursorIndexOfUcLoAsiento = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSeat");
+          final int _cursorIndexOfUcLoSuprazona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSuperZone");
+          final int _cursorIndexOfUcPeNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "personalName");
+          final int _cursorIndexOfUcPePrimerApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalFirstSurname");
+          final int _cursorIndexOfUcPeSegundoApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSecondSurname");
+          final int _cursorIndexOfUcPeDoi = CursorUtil.getColumnIndexOrThrow(_cursor, "personalDoi");
+          final int _cursorIndexOfUcPeActivationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "personalCode");
+          final int _cursorIndexOfUcLocationQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfUcLocationQrcodeReference = CursorUtil.getColumnIndexOrThrow(_cursor, "qrReference");
+          final int _cursorIndexOfUcLocationTransferenciasPermitidas = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransfers");
+          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterTom");
+          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterActivation");
+          final int _cursorIndexOfUcLocationLimiteTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesLimit");
+          final int _cursorIndexOfUcTransShowEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoToEmail");
+          final int _cursorIndexOfUcTransmitida = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoIsReturn");
+          final int _cursorIndexOfUcPreviousEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoPreviousStatus");
+          final int _cursorIndexOfUcEmailDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoToEmail");
+          final int _cursorIndexOfUcIdDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoPreviousTicketTd");
+          final int _cursorIndexOfBackgroundUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUrl");
+          final int _cursorIndexOfPartnerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUrl");
+          final int _cursorIndexOfPathBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUri");
+          final int _cursorIndexOfPathPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUri");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
           final androidx.collection.ArrayMap<String, ArrayList<TicketActivationMethod>> _collectionTicketActivationMethods = new androidx.collection.ArrayMap<String, ArrayList<TicketActivationMethod>>();
           while (_cursor.moveToNext()) {
             final String _tmpKey;
@@ -1776,34 +1788,34 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
   }
 
   @Override
-  public pc.b_2 deleteAllTickets() {
-    return pc.b_2.b(new Callable<Void>() {
+  public Completable deleteAllTickets() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final s0.n_2 _stmt = __preparedStmtOfDeleteAllTickets.b();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTickets.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.B();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
-          __preparedStmtOfDeleteAllTickets.h(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAllTickets.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public pc.k_2<List<TicketModel>> getTicketsByIds(final String[] ticketIds) {
-    final StringBuilder _stringBuilder = q0.d_2.b();
+  public Single<List<TicketModel>> getTicketsByIds(final String[] ticketIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM TicketModel WHERE ticketId IN (");
     final int _inputSize = ticketIds.length;
-    q0.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final o0.a0_2 _statement = o0.a0_2.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ticketIds) {
       if (_item == null) {
@@ -1813,58 +1825,58 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
       }
       _argIndex++;
     }
-    return b0_2.a(new Callable<List<TicketModel>>() {
+    return RxRoom.createSingle(new Callable<List<TicketModel>>() {
       @Override
       public List<TicketModel> call() throws Exception {
-        final Cursor _cursor = q0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUcIdVenta = q0.a_2.e(_cursor, "ticketSaleId");
-          final int _cursorIndexOfUcNumEntrada = q0.a_2.e(_cursor, "ticketId");
-          final int _cursorIndexOfUcCodEntrada = q0.a_2.e(_cursor, "ticketNum");
-          final int _cursorIndexOfUcEstadoEntrada = q0.a_2.e(_cursor, "status");
-          final int _cursorIndexOfUcCodAbono = q0.a_2.e(_cursor, "abonoType");
-          final int _cursorIndexOfUcDeporte = q0.a_2.e(_cursor, "sport");
-          final int _cursorIndexOfUcIdPartido = q0.a_2.e(_cursor, "matchId");
-          final int _cursorIndexOfUcNombreCompeticion = q0.a_2.e(_cursor, "matchName");
-          final int _cursorIndexOfUcLogoEntidad = q0.a_2.e(_cursor, "matchLogo");
-          final int _cursorIndexOfUcLogoPortada = q0.a_2.e(_cursor, "matchLocalTeamLogo");
-          final int _cursorIndexOfUcEquipoLocal = q0.a_2.e(_cursor, "matchLocalTeamName");
-          final int _cursorIndexOfUcLogoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamLogo");
-          final int _cursorIndexOfUcEquipoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamName");
-          final int _cursorIndexOfUcFechaPartido = q0.a_2.e(_cursor, "matchDate");
-          final int _cursorIndexOfUcNombreEntidad = q0.a_2.e(_cursor, "matchCompetitionName");
-          final int _cursorIndexOfUcLogoEntidad_1 = q0.a_2.e(_cursor, "matchCompetitionLogo");
-          final int _cursorIndexOfUcNumTransferencia = q0.a_2.e(_cursor, "transferNum");
-          final int _cursorIndexOfUcLoCiudad = q0.a_2.e(_cursor, "locationCity");
-          final int _cursorIndexOfUcLoGeneral = q0.a_2.e(_cursor, "locationGeneral");
-          final int _cursorIndexOfUcLoZona = q0.a_2.e(_cursor, "locationZone");
-          final int _cursorIndexOfUcLoAcceso = q0.a_2.e(_cursor, "locationAccess");
-          final int _cursorIndexOfUcLoPuerta = q0.a_2.e(_cursor, "locationGate");
-          final int _cursorIndexOfUcLoEntrada = q0.a_2.e(_cursor, "locationEntrance");
-          final int _cursorIndexOfUcLoFila = q0.a_2.e(_cursor, "locationRow");
-          final int _cursorIndexOfUcLoAsiento = q0.a_2.e(_cursor, "locationSeat");
-          final int _cursorIndexOfUcLoSuprazona = q0.a_2.e(_cursor, "locationSuperZone");
-          final int _cursorIndexOfUcPeNombre = q0.a_2.e(_cursor, "personalName");
-          final int _cursorIndexOfUcPePrimerApellido = q0.a_2.e(_cursor, "personalFirstSurname");
-          final int _cursorIndexOfUcPeSegundoApellido = q0.a_2.e(_cursor, "personalSecondSurname");
-          final int _cursorIndexOfUcPeDoi = q0.a_2.e(_cursor, "personalDoi");
-          final int _cursorIndexOfUcPeActivationCode = q0.a_2.e(_cursor, "personalCode");
-          final int _cursorIndexOfUcLocationQrcode = q0.a_2.e(_cursor, "qrCode");
-          final int _cursorIndexOfUcLocationQrcodeReference = q0.a_2.e(_cursor, "qrReference");
-          final int _cursorIndexOfUcLocationTransferenciasPermitidas = q0.a_2.e(_cursor, "transferRulesAllowTransfers");
-          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterTom");
-          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterActivation");
-          final int _cursorIndexOfUcLocationLimiteTransferencia = q0.a_2.e(_cursor, "transferRulesLimit");
-          final int _cursorIndexOfUcTransShowEmail = q0.a_2.e(_cursor, "transferInfoToEmail");
-          final int _cursorIndexOfUcTransmitida = q0.a_2.e(_cursor, "transferInfoIsReturn");
-          final int _cursorIndexOfUcPreviousEstadoEntrada = q0.a_2.e(_cursor, "transferInfoPreviousStatus");
-          final int _cursorIndexOfUcEmailDevolucion = q0.a_2.e(_cursor, "returnInfoToEmail");
-          final int _cursorIndexOfUcIdDevolucion = q0.a_2.e(_cursor, "returnInfoPreviousTicketTd");
-          final int _cursorIndexOfBackgroundUrl = q0.a_2.e(_cursor, "backgroundUrl");
-          final int _cursorIndexOfPartnerUrl = q0.a_2.e(_cursor, "partnerUrl");
-          final int _cursorIndexOfPathBackgroundImage = q0.a_2.e(_cursor, "backgroundUri");
-          final int _cursorIndexOfPathPartnerImage = q0.a_2.e(_cursor, "partnerUri");
-          final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
+          final int _cursorIndexOfUcIdVenta = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketSaleId");
+          final int _cursorIndexOfUcNumEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+          final int _cursorIndexOfUcCodEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketNum");
+          final int _cursorIndexOfUcEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUcCodAbono = CursorUtil.getColumnIndexOrThrow(_cursor, "abonoType");
+          final int _cursorIndexOfUcDeporte = CursorUtil.getColumnIndexOrThrow(_cursor, "sport");
+          final int _cursorIndexOfUcIdPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchId");
+          final int _cursorIndexOfUcNombreCompeticion = CursorUtil.getColumnIndexOrThrow(_cursor, "matchName");
+          final int _cursorIndexOfUcLogoEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLogo");
+          final int _cursorIndexOfUcLogoPortada = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamLogo");
+          final int _cursorIndexOfUcEquipoLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamName");
+          final int _cursorIndexOfUcLogoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamLogo");
+          final int _cursorIndexOfUcEquipoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamName");
+          final int _cursorIndexOfUcFechaPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchDate");
+          final int _cursorIndexOfUcNombreEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionName");
+          final int _cursorIndexOfUcLogoEntidad_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionLogo");
+          final int _cursorIndexOfUcNumTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferNum");
+          final int _cursorIndexOfUcLoCiudad = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCity");
+          final int _cursorIndexOfUcLoGeneral = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGeneral");
+          final int _cursorIndexOfUcLoZona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationZone");
+          final int _cursorIndexOfUcLoAcceso = CursorUtil.getColumnIndexOrThrow(_cursor, "locationAccess");
+          final int _cursorIndexOfUcLoPuerta = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGate");
+          final int _cursorIndexOfUcLoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "locationEntrance");
+          final int _cursorIndexOfUcLoFila = CursorUtil.getColumnIndexOrThrow(_cursor, "locationRow");
+          final int _cursorIndexOfUcLoAsiento = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSeat");
+          final int _cursorIndexOfUcLoSuprazona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSuperZone");
+          final int _cursorIndexOfUcPeNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "personalName");
+          final int _cursorIndexOfUcPePrimerApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalFirstSurname");
+          final int _cursorIndexOfUcPeSegundoApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSecondSurname");
+          final int _cursorIndexOfUcPeDoi = CursorUtil.getColumnIndexOrThrow(_cursor, "personalDoi");
+          final int _cursorIndexOfUcPeActivationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "personalCode");
+          final int _cursorIndexOfUcLocationQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfUcLocationQrcodeReference = CursorUtil.getColumnIndexOrThrow(_cursor, "qrReference");
+          final int _cursorIndexOfUcLocationTransferenciasPermitidas = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransfers");
+          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterTom");
+          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterActivation");
+          final int _cursorIndexOfUcLocationLimiteTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesLimit");
+          final int _cursorIndexOfUcTransShowEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoToEmail");
+          final int _cursorIndexOfUcTransmitida = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoIsReturn");
+          final int _cursorIndexOfUcPreviousEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoPreviousStatus");
+          final int _cursorIndexOfUcEmailDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoToEmail");
+          final int _cursorIndexOfUcIdDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoPreviousTicketTd");
+          final int _cursorIndexOfBackgroundUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUrl");
+          final int _cursorIndexOfPartnerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUrl");
+          final int _cursorIndexOfPathBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUri");
+          final int _cursorIndexOfPathPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUri");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
           final List<TicketModel> _result = new ArrayList<TicketModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TicketModel _item_1;
@@ -2183,67 +2195,67 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
   }
 
   @Override
-  public pc.k_2<TicketModel> getTicketById(final String ticketId) {
+  public Single<TicketModel> getTicketById(final String ticketId) {
     final String _sql = "SELECT * FROM TicketModel WHERE ticketId = ?";
-    final o0.a0_2 _statement = o0.a0_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ticketId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, ticketId);
     }
-    return b0_2.a(new Callable<TicketModel>() {
+    return RxRoom.createSingle(new Callable<TicketModel>() {
       @Override
       public TicketModel call() throws Exception {
-        final Cursor _cursor = q0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUcIdVenta = q0.a_2.e(_cursor, "ticketSaleId");
-          final int _cursorIndexOfUcNumEntrada = q0.a_2.e(_cursor, "ticketId");
-          final int _cursorIndexOfUcCodEntrada = q0.a_2.e(_cursor, "ticketNum");
-          final int _cursorIndexOfUcEstadoEntrada = q0.a_2.e(_cursor, "status");
-          final int _cursorIndexOfUcCodAbono = q0.a_2.e(_cursor, "abonoType");
-          final int _cursorIndexOfUcDeporte = q0.a_2.e(_cursor, "sport");
-          final int _cursorIndexOfUcIdPartido = q0.a_2.e(_cursor, "matchId");
-          final int _cursorIndexOfUcNombreCompeticion = q0.a_2.e(_cursor, "matchName");
-          final int _cursorIndexOfUcLogoEntidad = q0.a_2.e(_cursor, "matchLogo");
-          final int _cursorIndexOfUcLogoPortada = q0.a_2.e(_cursor, "matchLocalTeamLogo");
-          final int _cursorIndexOfUcEquipoLocal = q0.a_2.e(_cursor, "matchLocalTeamName");
-          final int _cursorIndexOfUcLogoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamLogo");
-          final int _cursorIndexOfUcEquipoVisitante = q0.a_2.e(_cursor, "matchVisitorTeamName");
-          final int _cursorIndexOfUcFechaPartido = q0.a_2.e(_cursor, "matchDate");
-          final int _cursorIndexOfUcNombreEntidad = q0.a_2.e(_cursor, "matchCompetitionName");
-          final int _cursorIndexOfUcLogoEntidad_1 = q0.a_2.e(_cursor, "matchCompetitionLogo");
-          final int _cursorIndexOfUcNumTransferencia = q0.a_2.e(_cursor, "transferNum");
-          final int _cursorIndexOfUcLoCiudad = q0.a_2.e(_cursor, "locationCity");
-          final int _cursorIndexOfUcLoGeneral = q0.a_2.e(_cursor, "locationGeneral");
-          final int _cursorIndexOfUcLoZona = q0.a_2.e(_cursor, "locationZone");
-          final int _cursorIndexOfUcLoAcceso = q0.a_2.e(_cursor, "locationAccess");
-          final int _cursorIndexOfUcLoPuerta = q0.a_2.e(_cursor, "locationGate");
-          final int _cursorIndexOfUcLoEntrada = q0.a_2.e(_cursor, "locationEntrance");
-          final int _cursorIndexOfUcLoFila = q0.a_2.e(_cursor, "locationRow");
-          final int _cursorIndexOfUcLoAsiento = q0.a_2.e(_cursor, "locationSeat");
-          final int _cursorIndexOfUcLoSuprazona = q0.a_2.e(_cursor, "locationSuperZone");
-          final int _cursorIndexOfUcPeNombre = q0.a_2.e(_cursor, "personalName");
-          final int _cursorIndexOfUcPePrimerApellido = q0.a_2.e(_cursor, "personalFirstSurname");
-          final int _cursorIndexOfUcPeSegundoApellido = q0.a_2.e(_cursor, "personalSecondSurname");
-          final int _cursorIndexOfUcPeDoi = q0.a_2.e(_cursor, "personalDoi");
-          final int _cursorIndexOfUcPeActivationCode = q0.a_2.e(_cursor, "personalCode");
-          final int _cursorIndexOfUcLocationQrcode = q0.a_2.e(_cursor, "qrCode");
-          final int _cursorIndexOfUcLocationQrcodeReference = q0.a_2.e(_cursor, "qrReference");
-          final int _cursorIndexOfUcLocationTransferenciasPermitidas = q0.a_2.e(_cursor, "transferRulesAllowTransfers");
-          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterTom");
-          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = q0.a_2.e(_cursor, "transferRulesAllowTransferAfterActivation");
-          final int _cursorIndexOfUcLocationLimiteTransferencia = q0.a_2.e(_cursor, "transferRulesLimit");
-          final int _cursorIndexOfUcTransShowEmail = q0.a_2.e(_cursor, "transferInfoToEmail");
-          final int _cursorIndexOfUcTransmitida = q0.a_2.e(_cursor, "transferInfoIsReturn");
-          final int _cursorIndexOfUcPreviousEstadoEntrada = q0.a_2.e(_cursor, "transferInfoPreviousStatus");
-          final int _cursorIndexOfUcEmailDevolucion = q0.a_2.e(_cursor, "returnInfoToEmail");
-          final int _cursorIndexOfUcIdDevolucion = q0.a_2.e(_cursor, "returnInfoPreviousTicketTd");
-          final int _cursorIndexOfBackgroundUrl = q0.a_2.e(_cursor, "backgroundUrl");
-          final int _cursorIndexOfPartnerUrl = q0.a_2.e(_cursor, "partnerUrl");
-          final int _cursorIndexOfPathBackgroundImage = q0.a_2.e(_cursor, "backgroundUri");
-          final int _cursorIndexOfPathPartnerImage = q0.a_2.e(_cursor, "partnerUri");
-          final int _cursorIndexOfMemberId = q0.a_2.e(_cursor, "memberId");
+          final int _cursorIndexOfUcIdVenta = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketSaleId");
+          final int _cursorIndexOfUcNumEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+          final int _cursorIndexOfUcCodEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketNum");
+          final int _cursorIndexOfUcEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUcCodAbono = CursorUtil.getColumnIndexOrThrow(_cursor, "abonoType");
+          final int _cursorIndexOfUcDeporte = CursorUtil.getColumnIndexOrThrow(_cursor, "sport");
+          final int _cursorIndexOfUcIdPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchId");
+          final int _cursorIndexOfUcNombreCompeticion = CursorUtil.getColumnIndexOrThrow(_cursor, "matchName");
+          final int _cursorIndexOfUcLogoEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLogo");
+          final int _cursorIndexOfUcLogoPortada = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamLogo");
+          final int _cursorIndexOfUcEquipoLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "matchLocalTeamName");
+          final int _cursorIndexOfUcLogoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamLogo");
+          final int _cursorIndexOfUcEquipoVisitante = CursorUtil.getColumnIndexOrThrow(_cursor, "matchVisitorTeamName");
+          final int _cursorIndexOfUcFechaPartido = CursorUtil.getColumnIndexOrThrow(_cursor, "matchDate");
+          final int _cursorIndexOfUcNombreEntidad = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionName");
+          final int _cursorIndexOfUcLogoEntidad_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "matchCompetitionLogo");
+          final int _cursorIndexOfUcNumTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferNum");
+          final int _cursorIndexOfUcLoCiudad = CursorUtil.getColumnIndexOrThrow(_cursor, "locationCity");
+          final int _cursorIndexOfUcLoGeneral = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGeneral");
+          final int _cursorIndexOfUcLoZona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationZone");
+          final int _cursorIndexOfUcLoAcceso = CursorUtil.getColumnIndexOrThrow(_cursor, "locationAccess");
+          final int _cursorIndexOfUcLoPuerta = CursorUtil.getColumnIndexOrThrow(_cursor, "locationGate");
+          final int _cursorIndexOfUcLoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "locationEntrance");
+          final int _cursorIndexOfUcLoFila = CursorUtil.getColumnIndexOrThrow(_cursor, "locationRow");
+          final int _cursorIndexOfUcLoAsiento = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSeat");
+          final int _cursorIndexOfUcLoSuprazona = CursorUtil.getColumnIndexOrThrow(_cursor, "locationSuperZone");
+          final int _cursorIndexOfUcPeNombre = CursorUtil.getColumnIndexOrThrow(_cursor, "personalName");
+          final int _cursorIndexOfUcPePrimerApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalFirstSurname");
+          final int _cursorIndexOfUcPeSegundoApellido = CursorUtil.getColumnIndexOrThrow(_cursor, "personalSecondSurname");
+          final int _cursorIndexOfUcPeDoi = CursorUtil.getColumnIndexOrThrow(_cursor, "personalDoi");
+          final int _cursorIndexOfUcPeActivationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "personalCode");
+          final int _cursorIndexOfUcLocationQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfUcLocationQrcodeReference = CursorUtil.getColumnIndexOrThrow(_cursor, "qrReference");
+          final int _cursorIndexOfUcLocationTransferenciasPermitidas = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransfers");
+          final int _cursorIndexOfUcLocationTransSalPermitidaFuera = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterTom");
+          final int _cursorIndexOfUcLocationTransSalPermitidaAntes = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesAllowTransferAfterActivation");
+          final int _cursorIndexOfUcLocationLimiteTransferencia = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRulesLimit");
+          final int _cursorIndexOfUcTransShowEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoToEmail");
+          final int _cursorIndexOfUcTransmitida = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoIsReturn");
+          final int _cursorIndexOfUcPreviousEstadoEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "transferInfoPreviousStatus");
+          final int _cursorIndexOfUcEmailDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoToEmail");
+          final int _cursorIndexOfUcIdDevolucion = CursorUtil.getColumnIndexOrThrow(_cursor, "returnInfoPreviousTicketTd");
+          final int _cursorIndexOfBackgroundUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUrl");
+          final int _cursorIndexOfPartnerUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUrl");
+          final int _cursorIndexOfPathBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundUri");
+          final int _cursorIndexOfPathPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerUri");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
           final TicketModel _result;
           if (_cursor.moveToFirst()) {
             final String _tmpUcIdVenta;
@@ -2549,7 +2561,7 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
             _result = null;
           }
           if (_result == null) {
-            throw new o0.j_2("Query returned empty result set: " + _statement.e());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -2565,15 +2577,15 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
   }
 
   @Override
-  public pc.k_2<Integer> countTicketsByMatchIds(final ArrayList<Integer> matchIds) {
-    final StringBuilder _stringBuilder = q0.d_2.b();
+  public Single<Integer> countTicketsByMatchIds(final ArrayList<Integer> matchIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(*) FROM TicketModel WHERE matchId IN (");
     final int _inputSize = matchIds.size();
-    q0.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final o0.a0_2 _statement = o0.a0_2.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : matchIds) {
       if (_item == null) {
@@ -2583,10 +2595,10 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
       }
       _argIndex++;
     }
-    return b0_2.a(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = q0.b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2601,7 +2613,7 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
             _result = null;
           }
           if (_result == null) {
-            throw new o0.j_2("Query returned empty result set: " + _statement.e());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -2643,14 +2655,14 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = q0.d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `activationMethodId`,`authorizationLevel`,`beaconId`,`initActivation`,`endActivation`,`activationCode`,`geolocalizationLongitude`,`geolocalizationLatitude`,`geolocalizationRadius`,`nominalityRequired`,`ticketId`,`ticketSaleId` FROM `TicketActivationMethodModel` WHERE `ticketId` IN (");
     final int _inputSize = __mapKeySet.size();
-    q0.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final o0.a0_2 _stmt = o0.a0_2.h(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
@@ -2660,9 +2672,9 @@ public final class TicketDaoImpl implements TicketModel.TicketDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = q0.b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = q0.a_2.d(_cursor, "ticketId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "ticketId");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -104,7 +104,7 @@ public final class TicketWithMethods implements Parcelable {
 
   public static final class TicketWithMethodsCreator implements Parcelable.Creator<TicketWithMethods> {
     public final TicketWithMethods createFromParcel(Parcel in) {
-      Intrinsics.f(in, "parcel");
+      Intrinsics.checkNotNullParameter(in, "parcel");
       TicketModel ticket = TicketModel.CREATOR.createFromParcel(in);
       int size = in.readInt();
       ArrayList<TicketActivationMethod> methods = new ArrayList<>(size);

@@ -3,9 +3,9 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import hd.Unit;
+import kotlin.Unit;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStore {
     public static final PreferenceStore INSTANCE = new PreferenceStore();
@@ -19,9 +19,9 @@ public final class PreferenceStore {
      * Prepare the SharedPeferences and cache the instance for future calls.
      */
     public final void init(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("FCB_SOCIS_APP", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         preferences = prefs;
     }
 
@@ -30,10 +30,10 @@ public final class PreferenceStore {
      * with such key.
      */
     public final Integer getInt(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            Intrinsics.v("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             prefs = null;
         }
         if (prefs.contains(key))
@@ -48,10 +48,10 @@ public final class PreferenceStore {
      * with such key.
      */
     public final String getString(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            Intrinsics.v("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             prefs = null;
         }
         if (prefs.contains(key))
@@ -65,13 +65,13 @@ public final class PreferenceStore {
      * Saves a String item to the application's SharedPreferences.
      */
     public final void putString2(String value, String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         final Object result;
         if (value != null) {
             SharedPreferences prefs = preferences;
             if (prefs == null) {
-                Intrinsics.v("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 prefs = null;
             }
 
@@ -91,14 +91,14 @@ public final class PreferenceStore {
      * Saves an Integer item to the application's SharedPreferences.
      */
     public final void putInt2(Integer value, String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         final Object result;
         if (value != null) {
             int localInt = value;
             SharedPreferences prefs = preferences;
             if (prefs == null) {
-                Intrinsics.v("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 prefs = null;
             }
 
@@ -116,7 +116,7 @@ public final class PreferenceStore {
     private final void removeKey(String key) {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            Intrinsics.v("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             prefs = null;
         }
 

@@ -11,6 +11,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -19,17 +20,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.matches.DeviceDaoImpl;
-import dao.DeviceStorage.DeviceDao;
+import app.matches.DeviceModel.DeviceDao;
 import app.matches.MatchDaoImpl;
-import dao.MatchStorage.MatchDao;
+import app.matches.Match.MatchDao;
 import app.matches.MemberDaoImpl;
-import dao.MemberStorage.MemberDao;
+import app.matches.Member.MemberDao;
 import app.matches.GarriVexDao;
-import dao.SeasonTicketStorage.SeasonTicketDataSource;
+import app.matches.GarriVexModel.SeasonTicketDataSource;
 import app.matches.TicketActivationMethodDaoImpl;
-import dao.TicketActivationMethodStorage.TicketActivationMethodDao;
+import app.matches.TicketActivationMethod.TicketActivationMethodDao;
 import app.matches.TicketDaoImpl;
-import dao.TicketStorage.TicketDao;
+import app.matches.TicketModel.TicketDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -393,20 +394,20 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public List<Migration> getAutoMigrations(
-            Map<Class<Object>, Object> autoMigrationSpecs) {
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<Class<Object>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(MemberDao.class, MemberDaoImpl.emptyConverterList());
-        _typeConvertersMap.put(SeasonTicketDataSource.class, GarriVexDao.emptyClassList());
+        _typeConvertersMap.put(SeasonTicketDataSource.class, GarriVexDao.getRequiredConverters());
         _typeConvertersMap.put(DeviceDao.class, DeviceDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(MatchDao.class, MatchDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(TicketDao.class, TicketDaoImpl.getRequiredConverters());
