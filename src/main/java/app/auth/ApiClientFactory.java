@@ -33,6 +33,8 @@ import app.auth2.LocaleChecker;
 
 public final class ApiClientFactory {
     public static final ApiClientFactory instance = new ApiClientFactory();
+    // The club's API: the system property club.api.url, or the production address.
+    private static final String BASE_URL = System.getProperty("club.api.url", "https://api.club.example/members/");
 
     private ApiClientFactory() { }
 
@@ -53,7 +55,7 @@ public final class ApiClientFactory {
         Intrinsics.checkNotNullParameter(member, "member");
         Map headers = new HashMap();
         headers.putAll(this.defaultHeaders());
-        headers.put("Authorization", "Bearer " + member.getToken());
+        headers.put("Authorization", "Bearer " + member.getAccessToken());
 
         return headers;
     }
@@ -61,7 +63,7 @@ public final class ApiClientFactory {
     private static Response addAuthHeader(Member member, Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request newRequest = request.newBuilder()
-                .addHeader("Authorization", "Bearer " + member.getToken()).build();
+                .addHeader("Authorization", "Bearer " + member.getAccessToken()).build();
 
         return chain.proceed(newRequest);
     }
@@ -93,7 +95,7 @@ public final class ApiClientFactory {
 
         try {
             // use the socket factory and trust manager registered for the API host
-            var host = new URL("https://api.club.example/members/").getHost();
+            var host = new URL(BASE_URL).getHost();
             SSLSocketFactory factory = TrustManagerProvider.getInstance().getSSLSocketFactory(host);
             Intrinsics.checkNotNullExpressionValue(factory, "getInstance().getSSLSocketFactory(serverHostname)");
             X509TrustManager manager = TrustManagerProvider.getInstance().getTrustManager(host);
@@ -110,7 +112,7 @@ public final class ApiClientFactory {
         GsonBuilder gsonBuilder = (new GsonBuilder())
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         Retrofit retrofit = (new Retrofit.Builder())
-                .baseUrl("https://api.club.example/members/")
+                .baseUrl(BASE_URL)
                 .addCallAdapterFactory(CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .client(this.createHttpClient(false)).build();
@@ -123,7 +125,7 @@ public final class ApiClientFactory {
         GsonBuilder gsonBuilder = (new GsonBuilder())
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         Retrofit retrofit = (new Retrofit.Builder())
-                .baseUrl("https://api.club.example/members/")
+                .baseUrl(BASE_URL)
                 .addCallAdapterFactory(CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .client(this.createHttpClient(true)).build();

@@ -1,12 +1,12 @@
 package app.auth
 
 import android.util.Log
-import app.api.AuthorizedService
+import service.AuthorizedService
 import app.auth2.MemberDataRepository
-import app.common.AppUtils
+import app.util.AppUtils
 import app.device.DeviceInfo
 import app.mapper.MemberMapper
-import app.matches.MemberData
+import app.matches.MemberCompleteModel
 import app.util.DensityResolver
 import com.selralia.fcbsocis.AppApplication
 import com.selralia.fcbsocis.data.api.request.auth.LoginRequest
@@ -46,24 +46,24 @@ class AuthInterceptor(
                 val currentAuthValue: String = request.headers["Authorization"] ?: ""
                 val token: String = currentAuthValue.replace("Bearer ", "")
 
-                val memberData: MemberData = AppDatabase.getInstance()
+                val memberData: MemberCompleteModel = AppDatabase.getInstance()
                     .memberDao()
-                    .getByToken(token)
+                    .getMemberByAccessToken(token)
 
                 val requestPayload: LoginRequest = LoginRequest(
-                    memberData.member.username,
-                    memberData.member.password,
-                    DeviceInfo.getDeviceModel(AppApplication.getContext()),
-                    DeviceInfo.getOsVersion(),
-                    DeviceInfo.getPushId(),
-                    AppUtils.getAppVersion(AppApplication.getContext()),
+                    memberData.member.memberKey,
+                    memberData.member.memberPersonalCode,
+                    DeviceInfo.getDeviceId(AppApplication.getContext()),
+                    DeviceInfo.getManufacturer(),
+                    DeviceInfo.getDeviceModel(),
+                    AppUtils.getPushToken(AppApplication.getContext()),
                     DensityResolver.resolveDensity(AppApplication.getContext()),
                     LoginRequest.LegalConditionsModel(true, true)
                 )
 
                 val loginResponse: retrofit2.Response<LoginResponse> = apiAuth
                     .login(
-                        ApiClientFactory.defaultHeaders(),
+                        ApiClientFactory.instance.defaultHeaders(),
                         requestPayload
                     )
                     .execute()
@@ -74,14 +74,14 @@ class AuthInterceptor(
                         ?: return@runBlocking response
 
                     // Atualiza os dados do sócio com a resposta do login.
-                    MemberMapper.updateFromLogin(login, memberData)
+                    MemberMapper.INSTANCE.updateFromLogin(login, memberData)
 
                     MemberDataRepository.saveUpdateMemberCompleteSync(memberData)
                     response.close()
 
                     return@runBlocking chain.proceed(
                         request.newBuilder()
-                            .header("Authorization", "Bearer " + memberData.member.token)
+                            .header("Authorization", "Bearer " + memberData.member.accessToken)
                             .build()
                     )
 

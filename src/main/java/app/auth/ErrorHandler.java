@@ -22,7 +22,7 @@ public final class ErrorHandler {
 
     private ErrorHandler() { }
 
-    public final void handleError(Throwable throwable, Function2<? super Integer, ? super BaseResponse, Unit> response) {
+    public static void handleError(Throwable throwable, Function2<? super Integer, ? super BaseResponse, Unit> response) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         Intrinsics.checkNotNullParameter(response, "response");
         boolean errorParsed = false;

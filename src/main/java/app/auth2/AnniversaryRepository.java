@@ -11,6 +11,12 @@ import com.selralia.fcbsocis.data.api.request.anniversary.VotesRequest;
 import com.selralia.fcbsocis.domain.model.AnniversaryVotingStatusModel;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -19,7 +25,7 @@ import service.AnniversaryService;
 import kotlin.jvm.functions.Function1;
 
 public final class AnniversaryRepository {
-    public static final AnniversaryRepository instance = new AnniversaryRepository();
+    public static final AnniversaryRepository INSTANCE = new AnniversaryRepository();
     private static AnniversaryService service = ApiClientFactory.instance.anniversaryService();
 
     public static final AnniversaryService getService() {
@@ -41,12 +47,12 @@ public final class AnniversaryRepository {
     }
 
     public final void submitVote(Member member, int votedMemberKey, Function1<? super ArrayList<AnniversaryVote>, Unit> success, Function1<? super String, Unit> error) {
-        sc.a_2 disposables = new sc.a_2();
-        pc.k_2 votesApiResponse = service.submitVotes(ApiClientFactory.instance.authHeaders(member), new VotesRequest(id.o_2.d(new VotesRequest.Credentials(member.getMemberKey(), votedMemberKey)))).g(fd.a_2.a()).d(rc.a_2.a());
+        CompositeDisposable disposables = new CompositeDisposable();
+        Single votesApiResponse = service.submitVotes(ApiClientFactory.instance.authHeaders(member), new VotesRequest(CollectionsKt.listOf(new VotesRequest.Credentials(member.getMemberKey(), votedMemberKey)))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Function1 votesApiOnSuccess = new VotesSuccessHandler(success);
-        uc.c_2 successConsumer = o -> dispatchSuccess(votesApiOnSuccess, o);
+        Consumer successConsumer = o -> dispatchSuccess(votesApiOnSuccess, o);
         Function1 votesApiOnError = new VotesFailureHandler(error);
-        disposables.d(votesApiResponse.e(successConsumer, o -> dispatchError(votesApiOnError, o)));
+        disposables.add(votesApiResponse.subscribe(successConsumer, o -> dispatchError(votesApiOnError, o)));
     }
 
     private static final void dispatchSuccess(Function1 callback, Object value) {

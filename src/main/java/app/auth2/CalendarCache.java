@@ -7,7 +7,7 @@ import app.settings.RemoteFlags;
 
 public final class CalendarCache {
 
-  public static final CalendarCache instance = new CalendarCache();
+  public static final CalendarCache INSTANCE = new CalendarCache();
 
   private CalendarCache() {
   }

@@ -25,7 +25,7 @@ internal class CredentialResponseHandler(private val members: List<Member>, priv
                     }
                     val disposable = CompositeDisposable()
                     disposable.add(
-                        MemberDataRepository.getDatabase().memberDao().updateMembers(membersToUpdate)
+                        MemberDataRepository.database.memberDao().updateMembers(membersToUpdate)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -41,7 +41,7 @@ internal class CredentialResponseHandler(private val members: List<Member>, priv
             private fun deleteMembers(membersToDelete: List<Member>, success: (Boolean) -> Unit, error: () -> Unit) {
                 val disposable = CompositeDisposable()
                 disposable.add(
-                    MemberDataRepository.getDatabase().memberDao().deleteMembers(membersToDelete)
+                    MemberDataRepository.database.memberDao().deleteMembers(membersToDelete)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

@@ -8,7 +8,7 @@ internal class FetchMembersAction(private val onResult: (Boolean) -> Unit, priva
             override fun invoke() {
                 val disposable = CompositeDisposable()
                 disposable.add(
-                    MemberDataRepository.getDatabase().memberDao().getAllMembers()
+                    MemberDataRepository.database.memberDao().getAllMembers()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ListCheckCallback(onResult)::invoke, MembersErrorCallback(onError)::invoke)

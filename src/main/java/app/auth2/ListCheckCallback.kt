@@ -8,7 +8,7 @@ internal class ListCheckCallback(private val onResult: (Boolean) -> Unit) : (Lis
             onResult(false)
         } else {
             // The first stored member becomes the active one
-            MemberDataRepository.activeMemberId = list[0].id
+            MemberDataRepository.saveActiveMemberId(list[0].memberId)
             onResult(true)
         }
     }

@@ -2,7 +2,7 @@ package app.auth2
 
 import app.matches.Member
 
-internal class ListWithCountHandler(private val callback: (List<Member>, Int?) -> Unit) : (List<Member>) -> Unit {
+internal class ListWithCountHandler(private val callback: (List<Member>, Int) -> Unit) : (List<Member>) -> Unit {
     fun onListResult(list: List<Member>) {
         callback(list, MemberDataRepository.getActiveMemberId())
     }

@@ -6,11 +6,11 @@ import com.selralia.fcbsocis.AppApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.b_2;
+import androidx.preference.PreferenceManager;
 
 public final class LocalPinStore {
 
-  public static final LocalPinStore instance = new LocalPinStore();
+  public static final LocalPinStore INSTANCE = new LocalPinStore();
 
   private static final String NO_PIN = null;
 
@@ -18,12 +18,12 @@ public final class LocalPinStore {
   }
 
   private final String getLocalPin() {
-    SharedPreferences preferences = b_2.a(AppApplication.instance.getContext());
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance.getContext());
     return preferences.getString("localPinCode", NO_PIN);
   }
 
   public final boolean isFingerprintEnabled() {
-    SharedPreferences preferences = b_2.a(AppApplication.instance.getContext());
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance.getContext());
     return preferences.getBoolean("fingerprintAccess", false);
   }
 
@@ -38,7 +38,7 @@ public final class LocalPinStore {
   }
 
   public final void clearCredentials() {
-    SharedPreferences.Editor preferences = b_2.a(AppApplication.instance.getContext()).edit();
+    SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance.getContext()).edit();
     preferences.putString("localPinCode", NO_PIN);
     preferences.putBoolean("fingerprintAccess", false);
     preferences.putLong("timestampLastLocalPin", -1L);
@@ -46,14 +46,14 @@ public final class LocalPinStore {
   }
 
   public final void setFingerprintAccess(boolean isEnabled) {
-    SharedPreferences.Editor preferences = b_2.a(AppApplication.instance.getContext()).edit();
+    SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance.getContext()).edit();
     preferences.putBoolean("fingerprintAccess", isEnabled);
     preferences.apply();
   }
 
   public final void saveCredentials(String pin, boolean fingerprintEnabled) {
     Intrinsics.checkNotNullParameter(pin, "localPin");
-    SharedPreferences.Editor preferences = b_2.a(AppApplication.instance.getContext()).edit();
+    SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(AppApplication.instance.getContext()).edit();
     preferences.putString("localPinCode", pin);
     preferences.putBoolean("fingerprintAccess", fingerprintEnabled);
     preferences.apply();

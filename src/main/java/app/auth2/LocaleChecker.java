@@ -2,7 +2,7 @@ package app.auth2;
 
 import java.util.Locale;
 
-import ae.g_2;
+import kotlin.text.StringsKt;
 
 public final class LocaleChecker {
 
@@ -11,18 +11,22 @@ public final class LocaleChecker {
   private LocaleChecker() {
   }
 
+  public static LocaleChecker getInstance() {
+    return instance;
+  }
+
   public final boolean isCatalan() {
     String language = Locale.getDefault().getLanguage();
-    return g_2.l(language, "CA", true);
+    return StringsKt.equals(language, "CA", true);
   }
 
   public final boolean isEnglish() {
     String language = Locale.getDefault().getLanguage();
-    return g_2.l(language, "EN", true);
+    return StringsKt.equals(language, "EN", true);
   }
 
   public final boolean isSpanish() {
     String language = Locale.getDefault().getLanguage();
-    return g_2.l(language, "ES", true);
+    return StringsKt.equals(language, "ES", true);
   }
 }

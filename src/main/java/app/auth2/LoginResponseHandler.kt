@@ -6,9 +6,9 @@ import app.matches.MemberCompleteModel
 
 internal class LoginResponseHandler(private val activeMemberId: Int, private val deviceToken: String, private val onResult: (MemberCompleteModel) -> Unit) : (LoginResponse) -> Unit {
     override fun invoke(response: LoginResponse) {
-        val model = MemberMapper.mapLoginToMember(response)
-        model.member.activeId = activeMemberId
-        model.member.token = deviceToken
+        val model = MemberMapper.INSTANCE.mapLoginToMember(response)
+        model.member.memberKey = activeMemberId
+        model.member.memberPersonalCode = deviceToken
         onResult(model)
     }
 }

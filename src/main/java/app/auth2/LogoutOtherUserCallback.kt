@@ -2,9 +2,12 @@ package app.auth2
 
 import app.mapper.MemberMapper
 import app.matches.Member
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import com.selralia.fcbsocis.data.api.response.auth.LogoutOtherUserResponse
 
-// First removes the member locally, then stores the device list from the response.
+// First removes the member's stored devices, then stores the device list from the response.
 internal class LogoutOtherUserCallback(
     private val member: Member,
     private val success: () -> Unit,
@@ -16,13 +19,13 @@ internal class LogoutOtherUserCallback(
         success: () -> Unit,
         error: (String?) -> Unit,
     ) {
-        val disposables = sc.a_2()
-        disposables.d(
-            MemberDataRepository.getDatabase().memberDao()
-                .updateDevices(MemberMapper.mapDeviceList(response.devicesList, member.id))
-                .g(fd.a_2.a())
-                .d(rc.a_2.a())
-                .e(
+        val disposables = CompositeDisposable()
+        disposables.add(
+            MemberDataRepository.database.deviceDao()
+                .insertAll(MemberMapper.INSTANCE.mapDeviceList(response.devicesList, member.memberId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { runSuccess(success) },
                     ErrorToNullHandler(error)
                 )
@@ -34,13 +37,13 @@ internal class LogoutOtherUserCallback(
     }
 
     fun onLogoutResponse(response: LogoutOtherUserResponse) {
-        val disposables = sc.a_2()
-        disposables.d(
-            MemberDataRepository.getDatabase().memberDao()
-                .deleteMember(member.id)
-                .g(fd.a_2.a())
-                .d(rc.a_2.a())
-                .e(
+        val disposables = CompositeDisposable()
+        disposables.add(
+            MemberDataRepository.database.deviceDao()
+                .deleteByMemberId(member.memberId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { checkDevicesAndSucceed(response, member, success, error) },
                     ErrorToNullFallback(error)
                 )

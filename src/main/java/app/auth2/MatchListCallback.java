@@ -1,6 +1,6 @@
 package app.auth2;
 
-import matches.Match;
+import app.matches.Match;
 
 import kotlin.Unit;
 

@@ -5,35 +5,35 @@ import app.auth.ErrorHandler;
 import com.selralia.fcbsocis.data.api.response.common.BaseResponse;
 import com.selralia.fcbsocis.data.api.response.matches.MatchAvailabilityResponse;
 import com.selralia.fcbsocis.data.database.AppDatabase;
-import fd.Schedulers;
-import hd.NoWhenBranchMatchedException;
-import hd.Unit;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import java.util.Calendar;
 import java.util.List;
 import mapper.MatchAvailabilityMapper;
-import matches.Match;
+import app.matches.Match;
 import app.matches.Member;
-import preferences.Preferences;
-import rc.AndroidSchedulers;
-import sc.CompositeDisposable;
-import sd.Function0;
-import sd.Function1;
-import sd.Function2;
+import app.prefs.PreferenceStore;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import service.MatchesService;
-import td.Lambda;
-import td.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import util.DateHelper;
 
 public final class MatchRepository {
 
     public static final MatchRepository INSTANCE = new MatchRepository();
-    private static MatchesService api = ApiClientFactory.INSTANCE.matchesService();
+    private static MatchesService api = ApiClientFactory.instance.matchesService();
     private static AppDatabase database = AppDatabase.Companion.getInstance();
 
     private static SportType sportType;
 
     static {
-        String storedSport = Preferences.INSTANCE.getSportType();
+        String storedSport = PreferenceStore.INSTANCE.getSportType();
         sportType = SportType.valueOf(storedSport == null ? "FOOTBALL" : storedSport);
     }
 
@@ -64,32 +64,32 @@ public final class MatchRepository {
 
     private void loadMatches(final String sportKey, final Function1 success, final Function0 error) {
         long today = Calendar.getInstance().getTimeInMillis();
-        (new CompositeDisposable()).d(database.matchDao().getMatchesFrom(today, sportKey,3).g(Schedulers.a())
-                .d(AndroidSchedulers.a()).e(new MatchListHandler(success)::invoke,
+        (new CompositeDisposable()).add(database.matchDao().getMatchesFromDateWithLimit(today, sportKey,3).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchListHandler(success)::invoke,
                   new ErrorCallbackRelay(error)::invoke));
     }
 
     private void loadMemberMatches(Member member, Function1 success, Function1 error) {
-        (new CompositeDisposable()).d(api.getMatches(ApiClientFactory.INSTANCE.authHeaders(member), "all")
-                .g(Schedulers.a()).d(AndroidSchedulers.a()).e(new MatchesResponseConverter(success)::invoke,
+        (new CompositeDisposable()).add(api.getMatches(ApiClientFactory.instance.authHeaders(member), "all")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchesResponseConverter(success)::invoke,
                        new FailureReporter(error)::invoke));
     }
 
     private void insertMatches(List matches, Function0 insertSuccess, Function0 insertError) {
-        (new CompositeDisposable()).d(database.matchDao().insertAll(matches).g(Schedulers.a())
-                .d(AndroidSchedulers.a()).e(insertSuccess::invoke, new InsertFailure(insertError)::invoke));
+        (new CompositeDisposable()).add(database.matchDao().insertAll(matches).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(insertSuccess::invoke, new InsertFailure(insertError)::invoke));
     }
 
     private void deleteMatches(Function0 deleteSuccess, Function0 deleteError) {
-        (new CompositeDisposable()).d(database.matchDao().deleteAll().g(Schedulers.a())
-                .d(AndroidSchedulers.a()).e(deleteSuccess::invoke, new DeleteFailure(deleteError)::invoke));
+        (new CompositeDisposable()).add(database.matchDao().deleteAll().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(deleteSuccess::invoke, new DeleteFailure(deleteError)::invoke));
     }
 
     public final void loadFutureMatches(Function1 futureMatches, Function0 thereIsNoMatch) {
         String sportKey = this.getSportKey();
         long today = DateHelper.INSTANCE.today().getTime();
-        (new CompositeDisposable()).d(database.matchDao().getFutureMatches(sportKey, today).g(Schedulers.a())
-                .d(AndroidSchedulers.a()).e(new FutureMatchesHandler(futureMatches)::invoke,
+        (new CompositeDisposable()).add(database.matchDao().getLocalMatchesFromDate(sportKey, today).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new FutureMatchesHandler(futureMatches)::invoke,
                    new FutureMatchesError(thereIsNoMatch)::invoke));
     }
 
@@ -97,46 +97,46 @@ public final class MatchRepository {
         String sportKey = this.getSportKey();
         long today = DateHelper.INSTANCE.today().getTime();
         long month = DateHelper.INSTANCE.monthAhead().getTime();
-        (new CompositeDisposable()).d(database.matchDao().getMatchInRange(sportKey, today, month).g(Schedulers.a())
-                .d(AndroidSchedulers.a()).e(new MatchHandler(thereIsMatch)::invoke,
+        (new CompositeDisposable()).add(database.matchDao().findLocalMatchInRange(sportKey, today, month).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchHandler(thereIsMatch)::invoke,
                     new MatchError(thereIsNoMatch)::invoke));
     }
 
     public final void loadNextMatch(Function1 nextMatch, Function0 thereIsNoMatch) {
         String sportKey = this.getSportKey();
         long today = DateHelper.INSTANCE.today().getTime();
-        (new CompositeDisposable()).d(database.matchDao().getNextMatch(sportKey, today).g(Schedulers.a())
-                .g(Schedulers.a()).d(AndroidSchedulers.a()).e(new NextMatchHandler(nextMatch)::invoke,
+        (new CompositeDisposable()).add(database.matchDao().getNextLocalMatch(sportKey, today).subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextMatchHandler(nextMatch)::invoke,
                        new NextMatchError(thereIsNoMatch)::invoke));
     }
 
     public final void loadMatchAvailability(Member member, int memberId, Function1 success, Function1 error) {
-        (new CompositeDisposable()).d(api.getMatchAvailability(ApiClientFactory.INSTANCE.authHeaders(member), memberId)
-                .g(Schedulers.a()).d(AndroidSchedulers.a()).e(new AvailabilityHandler(success)::invoke,
+        (new CompositeDisposable()).add(api.getMatchAvailability(ApiClientFactory.instance.authHeaders(member), memberId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AvailabilityHandler(success)::invoke,
                        new AvailabilityError(error)::invoke));
     }
 
 
     public final void loadMatchesForCategory(boolean isAvailabilityEnabled, Function1 success, Function0 error) {
-        t_2 sportKey = new t_2();
-        sportKey.d = "";
+        Ref.ObjectRef<String> sportKey = new Ref.ObjectRef<>();
+        sportKey.element = "";
         this.dispatchBySport(new SelectFlagUpdate(sportKey, isAvailabilityEnabled),
                 (Function0)(new SetBasketball(sportKey)), (Function0)(new SetHandball(sportKey)),
                    (Function0)(new SetFutsal(sportKey)), (Function0)(new SetHockey(sportKey)));
-        this.loadMatches((String)sportKey.d, new MatchListRelay(success), new RunCallback(error));
+        this.loadMatches((String)sportKey.element, new MatchListRelay(success), new RunCallback(error));
     }
 
     public final void loadAllMatches(Function1 success, Function0 error) {
         String sportKey = this.getSportKey();
-        (new CompositeDisposable()).d(database.matchDao().getAllMatches(sportKey).g(Schedulers.a())
-                .d(AndroidSchedulers.a()).e(new MatchListCallback(success)::invoke,
+        (new CompositeDisposable()).add(database.matchDao().getMatchesBySport(sportKey).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchListCallback(success)::invoke,
                   new ErrorRunner(error)::invoke));
     }
 
     public final void loadFootballMatches(Function1 success, Function0 error) {
         int sportId = this.sportType == SportType.FOOTBALL ? 1 : 0;
-        (new CompositeDisposable()).d(database.matchDao().getMatchesBySport(sportId).g(Schedulers.a())
-                .d(AndroidSchedulers.a()).e(new MatchListDispatcher(success)::invoke,
+        (new CompositeDisposable()).add(database.matchDao().getFootballMatchesWithPassport(sportId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new MatchListDispatcher(success)::invoke,
                    new ErrorDispatcher(error)::invoke));
     }
 
@@ -173,7 +173,7 @@ public final class MatchRepository {
 
     public final void setSportType(SportType sportTypeSelected) {
         this.sportType = sportTypeSelected;
-        Preferences.INSTANCE.setSportType(this.sportType.toString());
+        PreferenceStore.INSTANCE.putSportType(this.sportType.toString());
     }
 
     public enum SportType {
@@ -475,7 +475,7 @@ public final class MatchRepository {
         }
 
         public final void onError(Throwable failure) {
-            ErrorHandler.INSTANCE.handleFailure(failure, new ErrorMessageRelay(this.callback));
+            ErrorHandler.handleError(failure, new ErrorMessageRelay(this.callback));
         }
 
         @Override
@@ -508,17 +508,17 @@ public final class MatchRepository {
     private static final class SelectFlagUpdate extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            ref.d = this.isAvailabilityEnabled ? "football-fem" : "football";
+            ref.element = this.isAvailabilityEnabled ? "football-fem" : "football";
             return Unit.INSTANCE;
         }
 
-        SelectFlagUpdate(t_2 ref, boolean isAvailabilityEnabled) {
+        SelectFlagUpdate(Ref.ObjectRef<String> ref, boolean isAvailabilityEnabled) {
             super(0);
             this.ref = ref;
             this.isAvailabilityEnabled = isAvailabilityEnabled;
         }
 
-        final t_2 ref;
+        final Ref.ObjectRef<String> ref;
         final boolean isAvailabilityEnabled;
 
 

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import mapper.MatchMapper;
-import matches.Match;
+import app.matches.Match;
 
 import com.selralia.fcbsocis.data.api.response.matches.MatchesResponse;
 

@@ -13,15 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import sc.a_2;
 
 import service.ExternalService;
 
-import app.util.functional.c_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public final class MemberContentRepository {
 
-  public static final MemberContentRepository instance = new MemberContentRepository();
+  public static final MemberContentRepository INSTANCE = new MemberContentRepository();
 
   private static ExternalService api = ApiClientFactory.instance.externalService();
 
@@ -36,19 +39,19 @@ public final class MemberContentRepository {
     Intrinsics.checkNotNullParameter(success, "success");
     Intrinsics.checkNotNullParameter(error, "error");
 
-    a_2 disposables = new a_2();
+    CompositeDisposable disposables = new CompositeDisposable();
 
-    pc.k_2 magazinesSingle = api.getMagazines(
+    Single magazinesSingle = api.getMagazines(
       ApiClientFactory.instance.authHeaders(member)
-    ).g(fd.a_2.a())
-      .d(rc.a_2.a());
+    ).subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread());
 
     Function1 magazinesCallback = new MagazinesCallback(success);
-    c_2 onSuccess = response -> magazinesCallback.invoke(response);
+    Consumer onSuccess = response -> magazinesCallback.invoke(response);
     Function1 magazinesErrorCallback = new MagazinesErrorCallback(error);
-    c_2 onError = failure -> magazinesErrorCallback.invoke(failure);
+    Consumer onError = failure -> magazinesErrorCallback.invoke(failure);
 
-    disposables.d(magazinesSingle.e(onSuccess, onError));
+    disposables.add(magazinesSingle.subscribe(onSuccess, onError));
   }
 
   public final void getMemberZones(
@@ -62,19 +65,19 @@ public final class MemberContentRepository {
     Intrinsics.checkNotNullParameter(success, "success");
     Intrinsics.checkNotNullParameter(error, "error");
 
-    a_2 disposables = new a_2();
+    CompositeDisposable disposables = new CompositeDisposable();
 
-    pc.k_2 memberZonesSingle = api.getMemberZones(
+    Single memberZonesSingle = api.getMemberZones(
         ApiClientFactory.instance.authHeaders(member),
         new MemberZonesRequest(density)
-      ).g(fd.a_2.a())
-      .d(rc.a_2.a());
+      ).subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread());
 
     Function1 memberZonesCallback = new MemberZonesCallback(success);
-    c_2 onSuccess = response -> memberZonesCallback.invoke(response);
+    Consumer onSuccess = response -> memberZonesCallback.invoke(response);
     Function1 memberZonesErrorCallback = new MemberZonesErrorCallback(error);
-    c_2 onError = failure -> memberZonesErrorCallback.invoke(failure);
+    Consumer onError = failure -> memberZonesErrorCallback.invoke(failure);
 
-    disposables.d(memberZonesSingle.e(onSuccess, onError));
+    disposables.add(memberZonesSingle.subscribe(onSuccess, onError));
   }
 }

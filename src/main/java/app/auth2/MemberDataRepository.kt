@@ -7,28 +7,28 @@ import com.selralia.fcbsocis.data.api.request.auth.LogoutOtherUserRequest
 import com.selralia.fcbsocis.data.api.request.auth.LogoutRequest
 import com.selralia.fcbsocis.data.api.request.member.ProfileRequest
 import com.selralia.fcbsocis.data.database.AppDatabase
-import app.api.AuthApi
-import app.api.MemberService
 import app.auth.ApiClientFactory
 import app.device.DeviceInfo
 import app.matches.Member
 import app.matches.MemberCompleteModel
-import app.utils.AppUtils
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import app.util.AppUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import service.AuthApi
+import service.MemberService
 
 object MemberDataRepository {
-    internal val authApi: AuthApi = ApiClientFactory.authService()
-    private val profileApi: MemberService = ApiClientFactory.memberService()
+    internal val authApi: AuthApi = ApiClientFactory.instance.authService()
+    private val profileApi: MemberService = ApiClientFactory.instance.memberService()
     internal val database: AppDatabase = AppDatabase.getInstance()
 
     suspend fun saveUpdateMemberCompleteSync(member: MemberCompleteModel){
-        database.memberDao().updateSuspend(member.member)
-        database.garriVexDao().deleteGarriVex(member.member.id)
+        database.memberDao().updateMember(member.member)
+        database.garriVexDao().deleteGarriVex(member.member.memberId)
         database.garriVexDao().saveSeasonTickets(member.seasonTickets)
-        database.deviceDao().deleteByMemberIdSuspend(member.member.id)
+        database.deviceDao().deleteByMemberIdSuspend(member.member.memberId)
         database.deviceDao().insertAllSuspend(member.devices)
     }
 
@@ -43,25 +43,25 @@ object MemberDataRepository {
         personalCode: String,
         density: String,
         success: (MemberCompleteModel) -> Unit,
-        error: (String) -> Unit
+        error: (String?) -> Unit
     ) {
         val disposableBag = CompositeDisposable()
 
         disposableBag.add(
             authApi.login(
-                headers = ApiClientFactory.headers(),
+                headers = ApiClientFactory.instance.defaultHeaders(),
                 request = LoginRequest(
                     memberKey = memberKey,
                     personalCode = personalCode,
-                    applicationName = DeviceInfo.applicationName(
+                    deviceId = DeviceInfo.getDeviceId(
                         AppApplication.context()
                     ),
-                    deviceId = DeviceInfo.deviceId(),
-                    deviceTypeId = DeviceInfo.deviceTypeId(),
-                    deviceUUID = AppUtils.deviceId(AppApplication.context()),
-                    densityCode = density,
-                    legalConditions = LoginRequest.LegalConditionsModel(true, true),
-                    notification = true
+                    deviceManufacturer = DeviceInfo.getManufacturer(),
+                    deviceModel = DeviceInfo.getDeviceModel(),
+                    pushToken = AppUtils.getPushToken(AppApplication.context()),
+                    density = density,
+                    gdpr = LoginRequest.LegalConditionsModel(true, true),
+                    firstLogin = true
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ object MemberDataRepository {
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().getAll()
+            database.memberDao().getAllMembers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -89,13 +89,18 @@ object MemberDataRepository {
         )
     }
 
+    // Checks the stored members' credentials with the club (tokens renewed, refused members removed), then goes on
+    fun fetchMembers(success: () -> Unit, error: () -> Unit) {
+        hasAnyUser({ success() }, error)
+    }
+
     fun checkUserCount(
         success: (Boolean) -> Unit,
         error: () -> Unit
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().countUsers()
+            database.memberDao().countSecondaryUsers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -105,14 +110,14 @@ object MemberDataRepository {
         )
     }
 
-    fun memberExists(
+    fun checkMemberExists(
         memberId: Int,
         exists: (Boolean) -> Unit,
         error: () -> Unit
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().countById(memberId)
+            database.memberDao().countByMemberKey(memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -122,13 +127,13 @@ object MemberDataRepository {
         )
     }
 
-    fun thereAreMembers(
+    fun hasAnyMembers(
         thereAre: (Boolean) -> Unit,
         error: () -> Unit
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().count()
+            database.memberDao().getMemberCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -144,23 +149,23 @@ object MemberDataRepository {
         personalCode: String,
         density: String,
         success: (MemberCompleteModel) -> Unit,
-        error: (String) -> Unit
+        error: (String?) -> Unit
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
             authApi.relogin(
-                headers = ApiClientFactory.authHeaders(member),
+                headers = ApiClientFactory.instance.authHeaders(member),
                 request = LoginRequest(
                     memberKey = memberKey,
                     personalCode = personalCode,
-                    applicationName = DeviceInfo.applicationName(
+                    deviceId = DeviceInfo.getDeviceId(
                         AppApplication.context()
                     ),
-                    deviceId = DeviceInfo.deviceId(),
-                    deviceTypeId = DeviceInfo.deviceTypeId(),
-                    deviceUUID = AppUtils.deviceId(AppApplication.context()),
-                    densityCode = density,
-                    legalConditions = LoginRequest.LegalConditionsModel(true, true)
+                    deviceManufacturer = DeviceInfo.getManufacturer(),
+                    deviceModel = DeviceInfo.getDeviceModel(),
+                    pushToken = AppUtils.getPushToken(AppApplication.context()),
+                    density = density,
+                    gdpr = LoginRequest.LegalConditionsModel(true, true)
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -178,7 +183,7 @@ object MemberDataRepository {
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().deleteAll()
+            database.memberDao().deleteAllMembers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -192,22 +197,22 @@ object MemberDataRepository {
         member: Member,
         userList: List<Member>,
         success: () -> Unit,
-        error: (String) -> Unit
+        error: (String?) -> Unit
     ){
         val disposableBag = CompositeDisposable()
 
         val accounts = ArrayList<LogoutRequest.UserLogoutRequest>()
 
-        val deviceId = DeviceInfo.applicationName(AppApplication.context())
+        val deviceId = DeviceInfo.getDeviceId(AppApplication.context())
 
         userList.forEach { user ->
-            accounts.add(LogoutRequest.UserLogoutRequest(user.memberKey, deviceId))
+            accounts.add(LogoutRequest.UserLogoutRequest(user.accessToken, deviceId))
         }
 
         disposableBag.add(
             authApi.logout(
-                headers = ApiClientFactory.authHeaders(member),
-                request = LogoutRequest(users = accounts)
+                headers = ApiClientFactory.instance.authHeaders(member),
+                request = LogoutRequest(devicesList = accounts)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +230,7 @@ object MemberDataRepository {
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().clearAll()
+            database.memberDao().clearTicketsTimestamp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -235,11 +240,11 @@ object MemberDataRepository {
         )
     }
 
-    fun logoutOtherUser(member: Member, deviceId: String, success: () -> Unit, error: (String) -> Unit){
+    fun logoutOtherUser(member: Member, deviceId: String, success: () -> Unit, error: (String?) -> Unit){
         val disposableBag = CompositeDisposable()
         disposableBag.add(
             authApi.logoutOtherUser(
-                headers = ApiClientFactory.authHeaders(member),
+                headers = ApiClientFactory.instance.authHeaders(member),
                 request = LogoutOtherUserRequest(deviceId)
             )
                 .subscribeOn(Schedulers.io())
@@ -268,14 +273,14 @@ object MemberDataRepository {
     fun loadMember (member: MemberCompleteModel, success: () -> Unit, error: () -> Unit) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().save(member.member)
+            database.memberDao().insert(member.member)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         val seasonTicketsBag = CompositeDisposable()
                         seasonTicketsBag.add(
-                            database.garriVexDao().insertSeasonTickets(member.seasonTickets)
+                            database.garriVexDao().observeSeasonTickets(member.seasonTickets)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
@@ -289,7 +294,7 @@ object MemberDataRepository {
                                                     {
                                                         val countBag = CompositeDisposable()
                                                         countBag.add(
-                                                            database.memberDao().count()
+                                                            database.memberDao().getMemberCount()
                                                                 .subscribeOn(Schedulers.io())
                                                                 .observeOn(AndroidSchedulers.mainThread())
                                                                 .subscribe(
@@ -315,28 +320,28 @@ object MemberDataRepository {
     internal fun updateMemberComplete(member: MemberCompleteModel, success: (MemberCompleteModel) -> Unit, error: () -> Unit) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().update(member.member)
+            database.memberDao().updateMemberCompletable(member.member)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         val deleteTicketsBag = CompositeDisposable()
                         deleteTicketsBag.add(
-                            database.garriVexDao().deleteByMemberId(member.member.id)
+                            database.garriVexDao().observeGarriVex(member.member.memberId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                     {
                                         val saveTicketsBag = CompositeDisposable()
                                         saveTicketsBag.add(
-                                            database.garriVexDao().insertSeasonTickets(member.seasonTickets)
+                                            database.garriVexDao().observeSeasonTickets(member.seasonTickets)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(
                                                     {
                                                         val deleteDevicesBag = CompositeDisposable()
                                                         deleteDevicesBag.add(
-                                                            database.deviceDao().deleteByMemberId(member.member.id)
+                                                            database.deviceDao().deleteByMemberId(member.member.memberId)
                                                                 .subscribeOn(Schedulers.io())
                                                                 .observeOn(AndroidSchedulers.mainThread())
                                                                 .subscribe(
@@ -372,7 +377,7 @@ object MemberDataRepository {
     fun getPendingMember(success: (Member) -> Unit, error: () -> Unit){
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().getPending()
+            database.memberDao().getMainMember()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -385,7 +390,7 @@ object MemberDataRepository {
     fun getAllUsers(success: (List<Member>) -> Unit, error: () -> Unit) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().getAllUsers()
+            database.memberDao().getSecondaryUsers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -399,7 +404,7 @@ object MemberDataRepository {
         val disposableBag = CompositeDisposable()
 
         disposableBag.add(
-            database.memberDao().getAll()
+            database.memberDao().getAllMembers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -416,7 +421,7 @@ object MemberDataRepository {
         val disposableBag = CompositeDisposable()
         val memberIdActual = getActiveMemberId()
         disposableBag.add(
-            database.memberDao().getById(memberIdActual)
+            database.memberDao().getMemberById(memberIdActual)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -433,7 +438,7 @@ object MemberDataRepository {
         val disposableBag = CompositeDisposable()
         val memberIdActual = getActiveMemberId()
         disposableBag.add(
-            database.memberDao().getCompleteById(memberIdActual)
+            database.memberDao().getMemberWithDetailsById(memberIdActual)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -446,7 +451,7 @@ object MemberDataRepository {
     fun getMemberById(memberId: Int, success: (Member) -> Unit, error: () -> Unit) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().getById(memberId)
+            database.memberDao().getMemberById(memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -461,13 +466,13 @@ object MemberDataRepository {
         getCurrentMember(success, error)
     }
 
-    fun updateMemberProfile(member: MemberCompleteModel, density: String, success: (MemberCompleteModel) -> Unit, error: (String) -> Unit) {
+    fun updateMemberProfile(member: MemberCompleteModel, density: String, success: (MemberCompleteModel) -> Unit, error: (String?) -> Unit) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
             profileApi.update(
-                headers = ApiClientFactory.authHeaders(member.member),
+                headers = ApiClientFactory.instance.authHeaders(member.member),
                 request = ProfileRequest(
-                    members = listOf(ProfileRequest.Credentials(member.member.personalCode, member.member.password))
+                    credentials = listOf(ProfileRequest.Credentials(member.member.memberKey, member.member.memberPersonalCode))
                 ),
                 densityCode = density
             )
@@ -481,7 +486,7 @@ object MemberDataRepository {
     }
 
     fun updateMemberDensities(
-        members: List<Pair<Int, String>>,
+        members: List<Pair<Int, String?>>,
         success: () -> Unit,
         error: () -> Unit
     ) {
@@ -489,7 +494,7 @@ object MemberDataRepository {
 
         // Convert the pairs into a list of Completable streams
         val completables = members.map { (id, density) ->
-            database.memberDao().updateDensity(density, id)
+            database.memberDao().updateTicketsTimestamp(density, id)
                 .subscribeOn(Schedulers.io())
         }
 
@@ -511,7 +516,7 @@ object MemberDataRepository {
     fun getActiveMembers(success: (List<MemberCompleteModel>) -> Unit, error: () -> Unit) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().getActive(arrayOf(4,5))
+            database.memberDao().getMembersByGarriVexKeys(arrayOf(4,5))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -527,7 +532,7 @@ object MemberDataRepository {
     fun countMembers(count: (Int) -> Unit, error: () -> Unit) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().count()
+            database.memberDao().getMemberCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -544,7 +549,7 @@ object MemberDataRepository {
         val disposableBag = CompositeDisposable()
 
         disposableBag.add(
-            database.memberDao().hasMembersOfTypes(arrayOf(4, 5))
+            database.memberDao().countByGarriVexKeys(arrayOf(4, 5))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

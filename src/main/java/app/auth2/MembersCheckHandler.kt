@@ -14,13 +14,13 @@ internal class MembersCheckHandler(private val onResult: (Boolean) -> Unit, priv
         override fun invoke(list: List<Member>) {
             val disposable = CompositeDisposable()
             disposable.add(
-                MemberDataRepository.getAuthApi().check(
-                    ApiClientFactory.getDefaultHeaders(),
+                MemberDataRepository.authApi.check(
+                    ApiClientFactory.instance.defaultHeaders(),
                     CheckCredentialsRequest(
                         DeviceInfo.getDeviceId(AppApplication.getContext()),
-                        DeviceInfo.getOperatingSystem(),
-                        DeviceInfo.getAppVersion(),
-                        AppUtils.getBuildVersion(AppApplication.getContext()),
+                        DeviceInfo.getManufacturer(),
+                        DeviceInfo.getDeviceModel(),
+                        AppUtils.getPushToken(AppApplication.getContext()),
                         list
                     )
                 )

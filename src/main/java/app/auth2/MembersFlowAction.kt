@@ -6,7 +6,7 @@ internal class MembersFlowAction(
     private val onError: (String?) -> Unit
 ) : () -> Unit {
     override operator fun invoke() {
-        TicketRepository.syncTicketsAccess({
+        TicketRepository.syncTickets({
             MemberDataRepository.getAllMembers({ members, _ ->
                 TicketRepository.requestTickets(members, { onSuccess() }) { msg -> onError(msg) }
             }) { onError(null) }

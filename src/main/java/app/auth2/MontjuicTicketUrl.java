@@ -4,7 +4,7 @@ import app.settings.RemoteFlags;
 
 public final class MontjuicTicketUrl {
 
-  public static final MontjuicTicketUrl instance = new MontjuicTicketUrl();
+  public static final MontjuicTicketUrl INSTANCE = new MontjuicTicketUrl();
 
   private MontjuicTicketUrl() {
   }

@@ -18,11 +18,14 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import sc.a_2;
 
 import service.PassportService;
 
-import app.util.functional.c_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public final class PassportStatusRepository {
 
@@ -44,20 +47,20 @@ public final class PassportStatusRepository {
     Intrinsics.checkNotNullParameter(success, "success");
     Intrinsics.checkNotNullParameter(error, "error");
 
-    a_2 disposables = new a_2();
+    CompositeDisposable disposables = new CompositeDisposable();
 
-    pc.k_2 passportStatusSingle = api.getPassportStatus(
+    Single passportStatusSingle = api.getPassportStatus(
       ApiClientFactory.instance.authHeaders(member),
       new PassportStatusRequest(type, members)
-    ).g(fd.a_2.a())
-      .d(rc.a_2.a());
+    ).subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread());
 
     Function1 passportStatusCallback = new PassportStatusCallback(success);
-    c_2 onSuccess = response -> passportStatusCallback.invoke(response);
+    Consumer onSuccess = response -> passportStatusCallback.invoke(response);
     Function1 passportErrorCallback = new PassportErrorCallback(error);
-    c_2 onError = failure -> passportErrorCallback.invoke(failure);
+    Consumer onError = failure -> passportErrorCallback.invoke(failure);
 
-    disposables.d(passportStatusSingle.e(onSuccess, onError));
+    disposables.add(passportStatusSingle.subscribe(onSuccess, onError));
   }
 
   public final boolean isJuniorAllowed(int type) {
@@ -84,7 +87,7 @@ public final class PassportStatusRepository {
         Type listType = new IntListTypeToken().getType();
         ArrayList<Integer> array = new Gson().fromJson(jsonString, listType);
 
-        isException = array.contains(type);
+        isException = array != null && array.contains(type);
       } catch (JsonSyntaxException e) {
       }
       return isException;

@@ -12,8 +12,8 @@ internal class ProfileResponseHandler(
     fun onProfile(response: ProfileResponse) {
         // Without profile data the request counts as failed.
         if (!response.data.isNullOrEmpty()) {
-            MemberMapper.updateFromProfile(response, member)
-            MemberDataRepository.loadMemberDetails(
+            MemberMapper.INSTANCE.updateFromProfile(response, member)
+            MemberDataRepository.updateMemberComplete(
                 member,
                 ItemForwardingHandler(item),
                 EmptyFailureCallback(error)

@@ -20,7 +20,7 @@ final class RecoverErrorCallback extends Lambda implements Function1 {
 
     public final void handleError(Throwable it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        ErrorHandler.INSTANCE.handleError(it, new BaseResponseCallback(onError));
+        ErrorHandler.handleError(it, new BaseResponseCallback(onError));
     }
 
     @Override

@@ -9,7 +9,7 @@ internal class ResultCodeHandler(
     fun onResultCode(response: Int?) {
         // A result code of 1 makes this member the active one.
         if (response != null && response == 1) {
-            MemberDataRepository.setActiveMemberId(member.member.id)
+            MemberDataRepository.saveActiveMemberId(member.member.memberId)
         }
         done()
     }

@@ -9,6 +9,6 @@ internal class RetryTicketActionHandler(
     private val onThird: (String?) -> Unit
 ) : (Throwable) -> Unit {
     override operator fun invoke(p1: Throwable) {
-        TicketRepository.dispatchTicketResponse(response, onFirst, onSecond, onThird)
+        TicketRepository.dispatchResult(response, onFirst, onSecond, onThird)
     }
 }

@@ -11,7 +11,7 @@ import app.matches.BonusModel;
 import app.matches.MatchModel;
 import app.matches.Member;
 import app.matches.UseModel;
-import app.service.SeatService;
+import service.SeatService;
 import app.settings.RemoteFlags;
 
 import com.selralia.fcbsocis.data.api.request.seient.SeientAttendRequest;
@@ -32,7 +32,7 @@ import com.selralia.fcbsocis.data.api.response.seient.SeientUseResponse;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import app.util.functional.Consumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class SeientRepository {
    static {
       SeientRepository instance = new SeientRepository();
       INSTANCE = instance;
-      api = ApiClientFactory.INSTANCE.seatService();
+      api = ApiClientFactory.instance.seatService();
    }
 
    private SeientRepository() {
@@ -120,7 +120,7 @@ public final class SeientRepository {
       CompositeDisposable disposables = new CompositeDisposable();
 
       Single single = api.seientUse(
-               ApiClientFactory.INSTANCE.authHeaders(member), new SeientUseRequest(sport, member.getMemberId())
+               ApiClientFactory.instance.authHeaders(member), new SeientUseRequest(sport, member.getMemberPersonalCode())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
@@ -133,7 +133,7 @@ public final class SeientRepository {
       };
       Function1<Throwable, Unit> onError = throwable -> {
          // Passes the server message, if any, to the error callback.
-         ErrorHandler.INSTANCE.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
+         ErrorHandler.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
             error.invoke(response != null ? response.getMessage() : null);
             return Unit.INSTANCE;
          });
@@ -145,46 +145,46 @@ public final class SeientRepository {
    }
 
    public final boolean isSeientBonusBasketballEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_SEIENT_BONUS_BASKETBALL");
+      return RemoteFlags.instance.isEnabled("SHOW_SEIENT_BONUS_BASKETBALL");
    }
 
    public final boolean isSeientBonusFootballEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_SEIENT_BONUS_FOOTBALL");
+      return RemoteFlags.instance.isEnabled("SHOW_SEIENT_BONUS_FOOTBALL");
    }
 
    public final boolean isSeientManageBasketballEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_SEIENT_MANAGE_BASKETBALL");
+      return RemoteFlags.instance.isEnabled("SHOW_SEIENT_MANAGE_BASKETBALL");
    }
 
    public final boolean isSeientManageFootballEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_SEIENT_MANAGE_FOOTBALL");
+      return RemoteFlags.instance.isEnabled("SHOW_SEIENT_MANAGE_FOOTBALL");
    }
 
    public final boolean isFutsalMatchesEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_MATCHES_FUTSAL");
+      return RemoteFlags.instance.isEnabled("SHOW_MATCHES_FUTSAL");
    }
 
    public final boolean isHandballMatchesEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_MATCHES_HANDBALL");
+      return RemoteFlags.instance.isEnabled("SHOW_MATCHES_HANDBALL");
    }
 
    public final boolean isHockeyMatchesEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_MATCHES_HOCKEY");
+      return RemoteFlags.instance.isEnabled("SHOW_MATCHES_HOCKEY");
    }
 
    public final boolean isSeientUseBasketballEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_SEIENT_USE_BASKETBALL");
+      return RemoteFlags.instance.isEnabled("SHOW_SEIENT_USE_BASKETBALL");
    }
 
    public final boolean isSeientUseFootballEnabled() {
-      return RemoteFlags.INSTANCE.isEnabled("SHOW_SEIENT_USE_FOOTBALL");
+      return RemoteFlags.instance.isEnabled("SHOW_SEIENT_USE_FOOTBALL");
    }
 
    public final void liberateMatches(Member member, List<MatchModel> matches, final Function1<? super String, Unit> success, final Function1<? super String, Unit> warning, final Function1<? super String, Unit> error) {
       CompositeDisposable disposables = new CompositeDisposable();
 
       Single single = api.seientLiberate(
-               ApiClientFactory.INSTANCE.authHeaders(member), new SeientLiberateRequest(matches, member.getMemberId())
+               ApiClientFactory.instance.authHeaders(member), new SeientLiberateRequest(matches, member.getMemberPersonalCode())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
@@ -205,7 +205,7 @@ public final class SeientRepository {
          onLiberateSuccess(onSuccess, value);
       };
       Function1<Throwable, Unit> onError = throwable -> {
-         ErrorHandler.INSTANCE.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
+         ErrorHandler.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
             error.invoke(response != null ? response.getMessage() : null);
             return Unit.INSTANCE;
          });
@@ -220,7 +220,7 @@ public final class SeientRepository {
       CompositeDisposable disposables = new CompositeDisposable();
 
       Single single = api.seientRecover(
-               ApiClientFactory.INSTANCE.authHeaders(member), new SeientRecoverRequest(matches, member.getMemberId())
+               ApiClientFactory.instance.authHeaders(member), new SeientRecoverRequest(matches, member.getMemberPersonalCode())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
@@ -238,7 +238,7 @@ public final class SeientRepository {
       CompositeDisposable disposables = new CompositeDisposable();
 
       Single single = api.seientAttend(
-               ApiClientFactory.INSTANCE.authHeaders(member), new SeientAttendRequest(matches, member.getMemberId())
+               ApiClientFactory.instance.authHeaders(member), new SeientAttendRequest(matches, member.getMemberPersonalCode())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
@@ -259,7 +259,7 @@ public final class SeientRepository {
          onAttendSuccess(onSuccess, value);
       };
       Function1<Throwable, Unit> onError = throwable -> {
-         ErrorHandler.INSTANCE.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
+         ErrorHandler.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
             error.invoke(response != null ? response.getMessage() : null);
             return Unit.INSTANCE;
          });
@@ -279,7 +279,7 @@ public final class SeientRepository {
       CompositeDisposable disposables = new CompositeDisposable();
 
       Single single = api.seientBonus(
-               ApiClientFactory.INSTANCE.authHeaders(member), new SeientBonusRequest(sport, member.getMemberId())
+               ApiClientFactory.instance.authHeaders(member), new SeientBonusRequest(sport, member.getMemberPersonalCode())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
@@ -300,7 +300,7 @@ public final class SeientRepository {
          onBonusSuccess(onSuccess, value);
       };
       Function1<Throwable, Unit> onError = throwable -> {
-         ErrorHandler.INSTANCE.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
+         ErrorHandler.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
             error.invoke(response != null ? response.getMessage() : null);
             return Unit.INSTANCE;
          });
@@ -315,7 +315,7 @@ public final class SeientRepository {
       CompositeDisposable disposables = new CompositeDisposable();
 
       Single single = api.seientBonusDetail(
-               ApiClientFactory.INSTANCE.authHeaders(member), new SeientBonusDetailRequest(bonusId, member.getMemberId())
+               ApiClientFactory.instance.authHeaders(member), new SeientBonusDetailRequest(bonusId, member.getMemberPersonalCode())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
@@ -329,7 +329,7 @@ public final class SeientRepository {
          onBonusDetailSuccess(onSuccess, value);
       };
       Function1<Throwable, Unit> onError = throwable -> {
-         ErrorHandler.INSTANCE.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
+         ErrorHandler.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
             error.invoke(response != null ? response.getMessage() : null);
             return Unit.INSTANCE;
          });
@@ -349,7 +349,7 @@ public final class SeientRepository {
       CompositeDisposable disposables = new CompositeDisposable();
 
       Single single = api.seientMatches(
-               ApiClientFactory.INSTANCE.authHeaders(member), new SeientMatchesRequest(sport, member.getMemberId())
+               ApiClientFactory.instance.authHeaders(member), new SeientMatchesRequest(sport, member.getMemberPersonalCode())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
@@ -363,7 +363,7 @@ public final class SeientRepository {
          onMatchesSuccess(onSuccess, value);
       };
       Function1<Throwable, Unit> onError = throwable -> {
-         ErrorHandler.INSTANCE.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
+         ErrorHandler.handleError(throwable, (Function2<Integer, BaseResponse, Unit>) (code, response) -> {
             error.invoke(response != null ? response.getMessage() : null);
             return Unit.INSTANCE;
          });

@@ -7,6 +7,11 @@ import app.matches.Member;
 import com.selralia.fcbsocis.data.api.request.anniversary.SongsRequest;
 
 import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -25,12 +30,12 @@ final class SongsLoader extends Lambda implements Function2 {
     }
 
     public final void loadSongs(List<Member> members, int categoryId) {
-        sc.a_2 disposables = new sc.a_2();
-        pc.k_2 songsApiResponse = AnniversaryRepository.getService().postSongs(ApiClientFactory.instance.authHeaders(members.get(0)), new SongsRequest(members)).g(fd.a_2.a()).d(rc.a_2.a());
+        CompositeDisposable disposables = new CompositeDisposable();
+        Single songsApiResponse = AnniversaryRepository.getService().postSongs(ApiClientFactory.instance.authHeaders(members.get(0)), new SongsRequest(members)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Function1 songsApiOnSuccess = new SongsSuccessHandler(this.success, this.error);
-        uc.c_2 successConsumer = o -> dispatchSongs(songsApiOnSuccess, o);
+        Consumer successConsumer = o -> dispatchSongs(songsApiOnSuccess, o);
         Function1 songsApiOnError = new SongsFailureHandler(this.error);
-        disposables.d(songsApiResponse.e(successConsumer, o -> dispatchSongsError(songsApiOnError, o)));
+        disposables.add(songsApiResponse.subscribe(successConsumer, o -> dispatchSongsError(songsApiOnError, o)));
     }
 
     @Override

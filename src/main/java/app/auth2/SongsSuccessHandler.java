@@ -27,7 +27,7 @@ final class SongsSuccessHandler extends Lambda implements Function1 {
         }
         // A response without data is reported as an error without a message
         if (letResult == null) {
-            AnniversaryRepository repository1 = AnniversaryRepository.instance;
+            AnniversaryRepository repository1 = AnniversaryRepository.INSTANCE;
             this.error.invoke(null);
         }
     }

@@ -10,6 +10,6 @@ internal class TicketActionResponseHandler(
     private val onThird: (String?) -> Unit
 ) : (TicketActionResponse) -> Unit {
     override operator fun invoke(response: TicketActionResponse) {
-        TicketRepository.applyTicketResponse(tickets, response, onFirst, onSecond, onThird)
+        TicketRepository.distributeTickets(tickets, response, onFirst, onSecond, onThird)
     }
 }

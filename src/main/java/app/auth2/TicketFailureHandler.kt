@@ -4,9 +4,9 @@ import com.selralia.fcbsocis.data.api.response.tickets.TicketActionResponse
 
 class TicketFailureHandler(
     private val response: TicketActionResponse,
-    private val onUpdate: (String) -> Unit,
-    private val onWarning: (String) -> Unit,
-    private val onDone: (String) -> Unit
+    private val onUpdate: (String?) -> Unit,
+    private val onWarning: (String?) -> Unit,
+    private val onDone: (String?) -> Unit
 ) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
@@ -14,6 +14,6 @@ class TicketFailureHandler(
     }
 
     private fun handleFailure(error: Throwable) {
-        TicketRepository.dispatchTicketResponse(response, onUpdate, onWarning, onDone)
+        TicketRepository.dispatchResult(response, onUpdate, onWarning, onDone)
     }
 }

@@ -15,13 +15,13 @@ class TicketPartitioner(
         val newTickets = ArrayList<TicketModel>()
         val notDownloaded = ArrayList<TicketModel>()
         for (ticket in tickets) {
-            val inDb = allTickets.any { it.id == ticket.id }
-            val fullyDownloaded = allTickets.any { it.walletImage == ticket.walletImage }
+            val inDb = allTickets.any { it.ticketId == ticket.ticketId && it.backgroundUri != null }
+            val fullyDownloaded = allTickets.any { it.ticketId == ticket.ticketId && it.partnerUri != null }
             if (!inDb) newTickets.add(ticket)
             if (!fullyDownloaded) notDownloaded.add(ticket)
         }
         val repo = TicketRepository
-        repo.downloadAllTickets(newTickets)
-        repo.downloadWalletImages(notDownloaded)
+        repo.downloadTicketsAsync(newTickets)
+        repo.fetchTicketsAsync(notDownloaded)
     }
 }

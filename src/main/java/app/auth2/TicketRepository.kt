@@ -2,9 +2,8 @@ package app.auth2
 
 import android.net.Uri
 import android.os.Environment
-import app.api.TicketService
 import app.matches.Member
-import app.matches.TicketMethod
+import app.matches.TicketActivationMethod
 import app.matches.TicketModel
 import app.matches.TicketWithMethods
 import app.auth.ApiClientFactory
@@ -30,13 +29,14 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executors
+import service.TicketService
 
 /**
  * Repository object responsible for ticket operations including API calls,
  * local storage, downloading, and business logic validation.
  */
 object TicketRepository {
-    private val api: TicketService = ApiClientFactory.instance.ticketService
+    private val api: TicketService = ApiClientFactory.instance.ticketService()
     internal val database = AppDatabase.getInstance()
 
     fun fetchTicket(
@@ -46,7 +46,7 @@ object TicketRepository {
     ) {
         val disposable = CompositeDisposable()
         disposable.add(
-            database.ticketDao().getTicket(ticketId)
+            database.ticketDao().getTicketById(ticketId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -63,7 +63,7 @@ object TicketRepository {
     ) {
         val disposable = CompositeDisposable()
         disposable.add(
-            database.ticketDao().getTicketWithMethods(ticketId)
+            database.ticketDao().getTicketWithActivationMethods(ticketId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -97,7 +97,7 @@ object TicketRepository {
     ) {
         val disposable = CompositeDisposable()
         disposable.add(
-            database.ticketDao().getTicketsWithMethodsByMatches(matchIds as ArrayList<Int>)
+            database.ticketDao().getTicketsWithActivationMethodsByMatchIds(ArrayList(matchIds))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -126,8 +126,8 @@ object TicketRepository {
         val disposable = CompositeDisposable()
         disposable.add(
             api.getTickets(
-                authorization = ApiClientFactory.instance.authHeaders(member = members[0]),
-                request = TicketsRequest(members, false),
+                authorization = ApiClientFactory.instance.authHeaders(members[0]),
+                request = TicketsRequest(members.toMutableList(), false),
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -154,12 +154,12 @@ object TicketRepository {
         val disposable = CompositeDisposable()
         disposable.add(
             api.transferTickets(
-                authorization = ApiClientFactory.instance.authHeaders(member = member),
+                authorization = ApiClientFactory.instance.authHeaders(member),
                 request =
                     TransferTicketRequest(
-                        eventId = tickets[0].eventId,
-                        seasonId = member.seasonId,
-                        ticketIds = tickets,
+                        type = tickets[0].sport,
+                        personalCode = member.memberPersonalCode,
+                        tickets = tickets.toMutableList(),
                         email = email,
                     ),
             )
@@ -182,8 +182,8 @@ object TicketRepository {
         val disposable = CompositeDisposable()
         disposable.add(
             api.revokeTransferTickets(
-                authorization = ApiClientFactory.instance.authHeaders(member = member),
-                request = RevokeTransferTicketRequest(tickets),
+                authorization = ApiClientFactory.instance.authHeaders(member),
+                request = RevokeTransferTicketRequest(tickets.toMutableList()),
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -201,7 +201,7 @@ object TicketRepository {
     ) {
         val disposable = CompositeDisposable()
         disposable.add(
-            database.ticketDao().countTicketsByMatches(matchIds)
+            database.ticketDao().countTicketsByMatchIds(matchIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -233,8 +233,8 @@ object TicketRepository {
                 }
             return try {
                 val members =
-                    Gson().fromJson(remoteFlags.getString(exceptions), IntegerListTokenAlt().type) as ArrayList<Int>
-                members.contains(member)
+                    Gson().fromJson(remoteFlags.getString(exceptions), IntegerListTokenAlt().type) as ArrayList<Int>?
+                members?.contains(member) == true
             } catch (e: JsonSyntaxException) {
                 false
             }
@@ -331,8 +331,8 @@ object TicketRepository {
         return if (remoteFlags.isEnabled(disabledKey)) {
             try {
                 val members =
-                    Gson().fromJson(remoteFlags.getString(exceptionsKey), IntegerListToken().type) as ArrayList<Int>
-                members.contains(member)
+                    Gson().fromJson(remoteFlags.getString(exceptionsKey), IntegerListToken().type) as ArrayList<Int>?
+                members?.contains(member) == true
             } catch (e: JsonSyntaxException) {
                 false
             }
@@ -375,7 +375,7 @@ object TicketRepository {
             Executors.newSingleThreadExecutor().execute {
                 val disposable = CompositeDisposable()
                 disposable.add(
-                    downloadToUri(ticket.qrImageUrl)
+                    downloadToUri(ticket.backgroundUrl)
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             TicketStatusHandler(ticket),
@@ -391,11 +391,11 @@ object TicketRepository {
             Executors.newSingleThreadExecutor().execute {
                 val disposable = CompositeDisposable()
                 disposable.add(
-                    downloadToUri(ticket.imageUrl)
+                    downloadToUri(ticket.partnerUrl)
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             TicketUpdateHandler(ticket),
-                            DownloadErrorHandler,
+                            QuietErrorHandler,
                         ),
                 )
             }
@@ -407,8 +407,8 @@ object TicketRepository {
         success: () -> Unit,
         error: () -> Unit,
     ) {
-        val filtered = tickets.filter { !it.getTickets().isNullOrEmpty() }
-        val memberIds = filtered.mapNotNull { item -> item.getMemberKey()?.let { it.toInt() to item.getUpdateAt() } }
+        val filtered = tickets.filter { !it.tickets.isNullOrEmpty() }
+        val memberIds = filtered.mapNotNull { item -> item.memberKey?.let { it.toInt() to item.updateAt } }
         MemberDataRepository.updateMemberDensities(memberIds, RunSuccessAction(success), RunAction(error))
     }
 
@@ -420,7 +420,7 @@ object TicketRepository {
             json = Gson().fromJson(message, TicketMessageModel::class.java)
         } catch (_: Exception) {
         }
-        return json?.getMessage()
+        return json?.message
     }
 
     internal fun dispatchResult(
@@ -429,9 +429,9 @@ object TicketRepository {
         warning: (String?) -> Unit,
         error: (String?) -> Unit,
     ) = when {
-        response.isStatusSuccess() -> success(response.getMessage())
-        response.isStatusWarning() -> warning.invoke(response.getMessage())
-        else -> error(response.getMessage())
+        response.isStatusSuccess() -> success(response.message)
+        response.isStatusWarning() -> warning.invoke(response.message)
+        else -> error(response.message)
     }
 
     internal fun distributeTickets(
@@ -442,16 +442,16 @@ object TicketRepository {
         error: (String?) -> Unit,
     ) {
         val ticketList = ArrayList<TicketModel>()
-        val methodsList = ArrayList<TicketMethod>()
+        val methodsList = ArrayList<TicketActivationMethod>()
 
-        response.getData()?.forEach { data: TicketActionResponse.Data ->
+        response.data?.forEach { data: TicketActionResponse.Data ->
             if (data.isStatusSuccess()) {
-                val ticket = list.firstOrNull { ticket -> ticket.ticketId == data.getTicket().ticketId }
+                val ticket = list.firstOrNull { ticket -> ticket.ticketId == data.ticket.ticketId }
                 ticket?.let { originalTicket ->
                     val mappedTickets =
-                        TicketMapper.mapTickets(
-                            listOf(data.getTicket()),
-                            originalTicket.memberKey,
+                        TicketMapper.INSTANCE.mapTickets(
+                            listOf(data.ticket),
+                            originalTicket.memberId,
                         )
                     for (ticketWithMethods in mappedTickets) {
                         ticketList.add(ticketWithMethods.ticket)
@@ -470,7 +470,7 @@ object TicketRepository {
                     {
                         val innerDisposable = CompositeDisposable()
                         innerDisposable.add(
-                            database.ticketMethodDao().insertMethods(methodsList)
+                            database.ticketActivationMethodDao().insertAll(methodsList)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(

@@ -5,9 +5,9 @@ import app.matches.TicketModel
 
 class TicketResponseHandler(
     private val tickets: List<TicketModel>,
-    private val onUpdate: (String) -> Unit,
-    private val onWarning: (String) -> Unit,
-    private val onDone: (String) -> Unit
+    private val onUpdate: (String?) -> Unit,
+    private val onWarning: (String?) -> Unit,
+    private val onDone: (String?) -> Unit
 ) : (TicketActionResponse) -> Unit {
 
     override fun invoke(response: TicketActionResponse) {
@@ -15,6 +15,6 @@ class TicketResponseHandler(
     }
 
     private fun handleResponse(response: TicketActionResponse) {
-        TicketRepository.applyTicketResponse(tickets, response, onUpdate, onWarning, onDone)
+        TicketRepository.distributeTickets(tickets, response, onUpdate, onWarning, onDone)
     }
 }

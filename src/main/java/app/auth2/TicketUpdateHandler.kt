@@ -2,7 +2,7 @@ package app.auth2
 
 import app.matches.TicketModel
 import io.reactivex.disposables.CompositeDisposable
-import app.util.functional.Action
+import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 
 class TicketUpdateHandler(
@@ -14,10 +14,10 @@ class TicketUpdateHandler(
     }
 
     private fun updateTicket(result: String) {
-        ticket.updateInfo = result
+        ticket.partnerUri = result
         val disposable = CompositeDisposable()
         disposable.add(
-            TicketRepository.getDatabase().ticketDao().update(ticket)
+            TicketRepository.database.ticketDao().updateTicket(ticket)
                 .subscribeOn(Schedulers.io())
                 .subscribe(Action { emptyAction() }, NoOpErrorHandler)
         )

@@ -17,8 +17,8 @@ class VersionDataCallback(
         if (minVersionCode <= 50500) {
             noUpdate()
         } else {
-            val key = if (LocaleChecker.isSpanish()) "es"
-                      else if (LocaleChecker.isCatalan()) "ca"
+            val key = if (LocaleChecker.instance.isSpanish()) "es"
+                      else if (LocaleChecker.instance.isCatalan()) "ca"
                       else "en"
             val localeData = data[key] as Map<String, Any>?
             if (localeData != null) {

@@ -40,6 +40,9 @@ public final class Match implements Parcelable {
     private boolean actionAssistanceActive;
     private String sport;
     private boolean football;
+    // Not stored: the member's ticket for the match and whether the member's bonus is active (the seat service's matches).
+    private String ticketId;
+    private boolean hasActiveBonus;
 
     public Match() {
     }
@@ -207,6 +210,14 @@ public final class Match implements Parcelable {
 
     public final void setFootball(boolean football) {
         this.football = football;
+    }
+
+    public final void setTicketId(String ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    public final void setHasActiveBonus(boolean hasActiveBonus) {
+        this.hasActiveBonus = hasActiveBonus;
     }
 
     @Override

@@ -84,6 +84,12 @@ public final class Member implements Parcelable {
         this.memberTicketsTimestamp = memberTicketsTimestamp;
     }
 
+    // An empty member that MemberMapper fills from a login answer; the NOT NULL columns start empty.
+    public Member() {
+        this.memberPersonalCode = "";
+        this.accessToken = "";
+    }
+
     private Member(Parcel in) {
         memberId = in.readInt();
         memberKey = in.readInt();
@@ -225,6 +231,110 @@ public final class Member implements Parcelable {
 
     public final String getMemberTicketsTimestamp() {
         return memberTicketsTimestamp;
+    }
+
+    public final void setMemberId(int memberId) {
+        this.memberId = memberId;
+    }
+
+    public final void setMemberKey(int memberKey) {
+        this.memberKey = memberKey;
+    }
+
+    public final void setMemberPersonalCode(String memberPersonalCode) {
+        this.memberPersonalCode = memberPersonalCode;
+    }
+
+    public final void setMemberNumber(int memberNumber) {
+        this.memberNumber = memberNumber;
+    }
+
+    public final void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public final void setTokenType(String tokenType) {
+        this.tokenType = tokenType;
+    }
+
+    public final void setExpiresIn(Integer expiresIn) {
+        this.expiresIn = expiresIn;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setFirstSurname(String firstSurname) {
+        this.firstSurname = firstSurname;
+    }
+
+    public final void setSecondSurname(String secondSurname) {
+        this.secondSurname = secondSurname;
+    }
+
+    public final void setBirthDate(String birthDate) {
+        this.birthDate = birthDate;
+    }
+
+    public final void setEmail(String email) {
+        this.email = email;
+    }
+
+    public final void setMobilePhone(String mobilePhone) {
+        this.mobilePhone = mobilePhone;
+    }
+
+    public final void setLandlinePhone(String landlinePhone) {
+        this.landlinePhone = landlinePhone;
+    }
+
+    public final void setPhoto(String photo) {
+        this.photo = photo;
+    }
+
+    public final void setAlertTitle(String alertInversTitle) {
+        this.alertInversTitle = alertInversTitle;
+    }
+
+    public final void setAlertText(String alertInversText) {
+        this.alertInversText = alertInversText;
+    }
+
+    public final void setCardQr(String memberCardQr) {
+        this.memberCardQr = memberCardQr;
+    }
+
+    public final void setCardBarCode(String memberCardBarCode) {
+        this.memberCardBarCode = memberCardBarCode;
+    }
+
+    public final void setCardTitle(String memberCardDesignTitle) {
+        this.memberCardDesignTitle = memberCardDesignTitle;
+    }
+
+    public final void setCardSubtitle(String memberCardDesignSubtitle) {
+        this.memberCardDesignSubtitle = memberCardDesignSubtitle;
+    }
+
+    public final void setCardBackgroundPreview(String memberCardDesignBackgroundPreview) {
+        this.memberCardDesignBackgroundPreview = memberCardDesignBackgroundPreview;
+    }
+
+    public final void setCardBackgroundDetail(String memberCardDesignBackgroundDetail) {
+        this.memberCardDesignBackgroundDetail = memberCardDesignBackgroundDetail;
+    }
+
+    public final void setCardMiscellaneous(String memberCardDesignMiscellaneous) {
+        this.memberCardDesignMiscellaneous = memberCardDesignMiscellaneous;
+    }
+
+    public final void setCardStructure(Integer memberCardDesignStructure) {
+        this.memberCardDesignStructure = memberCardDesignStructure;
+    }
+
+    public final void setCardPartners(String memberCardDesignPartners) {
+        this.memberCardDesignPartners = memberCardDesignPartners;
     }
 
     @Override

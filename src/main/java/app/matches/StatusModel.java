@@ -31,6 +31,11 @@ public final class StatusModel implements Parcelable {
         return this.status == 1 || this.status == 9;
     }
 
+    // A seat whose member said they would attend: liberating it also deletes the attendance.
+    public final boolean getDeleteAttend() {
+        return isStatusEight();
+    }
+
     public final boolean isBooked() {
         return this.status == 3;
     }

@@ -355,6 +355,14 @@ public final class TicketModel implements Parcelable {
         return partnerUri;
     }
 
+    public final void setBackgroundUri(String backgroundUri) {
+        this.backgroundUri = backgroundUri;
+    }
+
+    public final void setPartnerUri(String partnerUri) {
+        this.partnerUri = partnerUri;
+    }
+
     public final int getMemberId() {
         return memberId;
     }

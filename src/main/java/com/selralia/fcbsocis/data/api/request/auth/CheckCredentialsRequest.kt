@@ -14,7 +14,7 @@ data class CheckCredentialsRequest(@SerializedName("deviceId") val deviceId: Str
 
     init {
         for (member in members) {
-            credentials.add(CredentialsRequest(member.memberKey, member.personalCode))
+            credentials.add(CredentialsRequest(member.memberKey, member.memberPersonalCode))
         }
     }
 

@@ -22,7 +22,7 @@ data class TicketsRequest(
     private fun memberListToRequestList(data: MutableList<Member>): MutableList<Credentials> {
         val credentialsList = mutableListOf<Credentials>()
         for (member: Member in data) {
-            credentialsList.add(Credentials(member.getMemberKey(), member.getDateTimeFrom()))
+            credentialsList.add(Credentials(member.getMemberKey(), member.getMemberTicketsTimestamp()))
         }
         return credentialsList
     }

@@ -10,9 +10,9 @@ data class SeientBonusResponse(
 
     data class Data(
         @SerializedName("total") val total: Double?,
-        @SerializedName("list") val list: List<Item>?) {
+        @SerializedName("list") val list: List<DataItem>?) {
 
-        data class Item(
+        data class DataItem(
            @SerializedName("qty") val qty: Double?,
            @SerializedName("action") val action: Boolean?,
            @SerializedName("status") val status: DataStatus?,

@@ -67,7 +67,7 @@ data class SeientUseResponse(
             val isPrompts: Int?,
 
             @SerializedName("match")
-            val match: DataMatch?
+            val match: DataMatchDetail?
         ) {
 
             data class DataStatus(
@@ -84,7 +84,7 @@ data class SeientUseResponse(
                 val labelBackgroundColor: String?
             )
 
-            data class DataMatch(
+            data class DataMatchDetail(
                 @SerializedName("id")
                 val id: Int?,
 
