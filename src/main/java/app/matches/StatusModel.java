@@ -33,7 +33,7 @@ public final class StatusModel implements Parcelable {
 
     // A seat whose member said they would attend: liberating it also deletes the attendance.
     public final boolean getDeleteAttend() {
-        return isStatusEight();
+        return this.status == 4;
     }
 
     public final boolean isBooked() {
