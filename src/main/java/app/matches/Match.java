@@ -196,6 +196,14 @@ public final class Match implements Parcelable {
         this.actionAssistanceActive = actionAssistanceActive;
     }
 
+    public final void setTicketId(String ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    public final void setHasActiveBonus(boolean hasActiveBonus) {
+        this.hasActiveBonus = hasActiveBonus;
+    }
+
     public final String getSport() {
         return sport;
     }
@@ -210,14 +218,6 @@ public final class Match implements Parcelable {
 
     public final void setFootball(boolean football) {
         this.football = football;
-    }
-
-    public final void setTicketId(String ticketId) {
-        this.ticketId = ticketId;
-    }
-
-    public final void setHasActiveBonus(boolean hasActiveBonus) {
-        this.hasActiveBonus = hasActiveBonus;
     }
 
     @Override
