@@ -51,12 +51,33 @@ public final class ClubServer {
     private static final int EXPIRES_IN = 3600;
 
     private final HttpServer http;
-    private final Data data;
+    private Data data;
     private final Map<String, Session> sessions = new HashMap<>();
     private final byte[] png = blankPng();
 
-    private ClubServer(Data data) throws IOException {
-        this.data = data;
+    private ClubServer() throws IOException {
+        reset();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/members/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server on a free port with the state of the data file. */
+    public static ClubServer start() {
+        try {
+            return new ClubServer();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Goes back to the state of the data file, with no session open. */
+    public synchronized void reset() {
+        try (Reader in = new InputStreamReader(ClubServer.class.getResourceAsStream("/club-server.json"), StandardCharsets.UTF_8)) {
+            data = FILE.fromJson(in, Data.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         ZonedDateTime now = ZonedDateTime.now(ZONE);
         for (Match match : data.matches) {
             match.date = LocalDate.now(ZONE).plusDays(match.day).atTime(LocalTime.parse(match.time)).atZone(ZONE);
@@ -66,18 +87,7 @@ public final class ClubServer {
                 device.lastLogin = DATE.format(now.minusDays(device.daysAgo));
             }
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/members/", this::handle);
-        http.start();
-    }
-
-    /** Starts a server on a free port with the state of the data file. */
-    public static ClubServer start() {
-        try (Reader in = new InputStreamReader(ClubServer.class.getResourceAsStream("/club-server.json"), StandardCharsets.UTF_8)) {
-            return new ClubServer(FILE.fromJson(in, Data.class));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        sessions.clear();
     }
 
     /** The base URL, e.g. {@code http://127.0.0.1:40123/members/}. */

@@ -38,7 +38,7 @@ internal class TicketsLoadHandler(
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                                 TicketRepository.cacheTickets(allTickets)
                                 TicketRepository.mapMembersUpdate(data, { onSuccess() }) {
-                                    onSuccess()
+                                    onError(null)
                                 }
                             }, { onError(null) })
                     )

@@ -23,23 +23,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Response
-import stub.club.ClubServer
+import support.Club
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 
 // The repositories' jobs against the stand-in club server, through their own callbacks.
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
-    companion object {
-        // One server for the run: ApiClientFactory reads club.api.url once.
-        private val server: ClubServer by lazy { ClubServer.start().also { System.setProperty("club.api.url", it.url()) } }
-    }
+    private val server = Club.server
 
     private val db get() = AppDatabase.getInstance()
 
     @Before
     fun setUp() {
-        server
+        server.reset()
         Completable.fromAction { db.clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
     }
 
