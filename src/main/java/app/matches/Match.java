@@ -3,7 +3,10 @@ package app.matches;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -207,6 +210,39 @@ public final class Match implements Parcelable {
 
     public final void setFootball(boolean football) {
         this.football = football;
+    }
+
+    // The opponent: the visitor when the club plays at home, else the local team.
+    public final String getTeamName() {
+        return Boolean.TRUE.equals(local) ? visitorName : localName;
+    }
+
+    public final String getTeamImage() {
+        return Boolean.TRUE.equals(local) ? visitorIconUrl : localIconUrl;
+    }
+
+    public final String getFormattedDate() {
+        return formatDate(Boolean.FALSE.equals(hourConfirmed) ? "d MMMM" : "d MMMM HH:mm'h'");
+    }
+
+    public final String getDay() {
+        return formatDate("d MMMM");
+    }
+
+    public final String getHour() {
+        return formatDate("HH:mm'h'");
+    }
+
+    public final String getMonth() {
+        return formatDate("MMM").toUpperCase(Locale.getDefault());
+    }
+
+    public final String getDayNumber() {
+        return formatDate("d");
+    }
+
+    private String formatDate(String pattern) {
+        return date == null ? "" : new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(date));
     }
 
     @Override

@@ -175,6 +175,10 @@ public final class Member implements Parcelable {
         return photo;
     }
 
+    public final String getPhotoUrl() {
+        return photo;
+    }
+
     public final String getAlertInversTitle() {
         return alertInversTitle;
     }

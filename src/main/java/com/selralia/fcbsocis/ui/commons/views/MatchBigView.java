@@ -29,35 +29,35 @@ public final class MatchBigView extends LinearLayout {
         float paddingBottom = a.getDimension(1, 0);
         a.recycle();
 
-        binding.background.setImageResource(backgroundRsc);
-        binding.matchBigLayout.setPadding(0, (int) paddingTop, 0, (int) paddingBottom);
+        binding.ivBackground.setImageResource(backgroundRsc);
+        binding.llMatchBig.setPadding(0, (int) paddingTop, 0, (int) paddingBottom);
     }
 
     public void setMatch(@NonNull final Match match) {
-        final String localImage = match.getLocalImage();
+        final String localImage = match.getLocalIconUrl();
         if(localImage.isEmpty()) {
-            binding.localIcon.setImageResource(R.drawable.ic_team_default);
+            binding.imLocal.setImageResource(R.drawable.ic_team_default);
         } else {
-            Picasso.h()
-                    .l(localImage)
-                    .k(320, 320)
-                    .c(R.drawable.ic_team_default)
-                    .i(R.drawable.ic_team_default)
-                    .into(binding.localIcon);
+            Picasso.get()
+                    .load(localImage)
+                    .resize(320, 320)
+                    .error(R.drawable.ic_team_default)
+                    .placeholder(R.drawable.ic_team_default)
+                    .into(binding.imLocal);
         }
 
-        final String visitorImage = match.getVisitorImage();
+        final String visitorImage = match.getVisitorIconUrl();
         if(visitorImage.isEmpty()) {
-            binding.visitorIcon.setImageResource(R.drawable.ic_team_default);
+            binding.imVisitor.setImageResource(R.drawable.ic_team_default);
         } else {
-            Picasso.h()
-                    .l(visitorImage)
-                    .k(320, 320)
-                    .c(R.drawable.ic_team_default)
-                    .i(R.drawable.ic_team_default)
-                    .into(binding.visitorIcon);
+            Picasso.get()
+                    .load(visitorImage)
+                    .resize(320, 320)
+                    .error(R.drawable.ic_team_default)
+                    .placeholder(R.drawable.ic_team_default)
+                    .into(binding.imVisitor);
         }
-        binding.hour.setText(match.getHour());
-        binding.day.setText(match.getDay());
+        binding.tvHour.setText(match.getHour());
+        binding.tvDay.setText(match.getDay());
     }
 }

@@ -36,11 +36,11 @@ public final class Member1View extends LinearLayout {
     public void setMember(final Member member) {
         // The photo is downloaded through a client built for this member
         new Picasso.Builder(getContext())
-                .downloader(new OkHttp3Downloader(ApiClientFactory.Companion.createAuthClient(member)))
+                .downloader(new OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(member)))
                 .build()
-                .l(member.getPhotoUrl())
-                .c(R.drawable.ic_profile_empty)
-                .i(R.drawable.ic_profile_empty)
+                .load(member.getPhotoUrl())
+                .error(R.drawable.ic_profile_empty)
+                .placeholder(R.drawable.ic_profile_empty)
                 .transform(new CircleCropTransform())
                 .into(binding.photo);
         binding.name.setText(member.getName());

@@ -11,7 +11,7 @@ import com.squareup.picasso.Picasso;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.binding.ViewAnniversarySongBinding;
 
@@ -29,33 +29,33 @@ public final class AnniversarySongView extends LinearLayout {
     public void bindSong(AnniversarySong song, Function0<Unit> onSongSelected, Function0<Unit> onSongPaused,
                          Function0<Unit> onSongPlayed, Function0<Unit> onSpotifyClicked) {
 
-        Picasso.h()
-                .l(song.getImage())
+        Picasso.get()
+                .load(song.getImage())
                 .into(binding.image);
 
         binding.title.setText(song.getTitle());
         binding.artist.setText(song.getArtist());
 
         binding.songContainer.setSelected(song.isVoted());
-        ImageViewExtensionsKt.setVisible(binding.playLoading, song.isSelected());
+        ImageViewExtensionsKt.setVisible(binding.playLoading, song.isLoading());
         ImageViewExtensionsKt.setVisible(binding.playPause, !(song.getAudioLink() == null || song.getAudioLink().length() == 0));
-        binding.playPause.setSelected(song.isLoading());
+        binding.playPause.setSelected(song.isPlaying());
         ImageViewExtensionsKt.setVisible(binding.spotify, !(song.getSpotifyLink() == null || song.getSpotifyLink().length() == 0));
-        binding.rbOptionSong.setSelected(song.isPlaying() || song.isVoted());
+        binding.songOption.setSelected(song.isSelected() || song.isVoted());
 
         binding.spotify.setOnClickListener(view -> onSpotifyClicked.invoke());
         binding.playPause.setOnClickListener(view -> {
-            if(song.isLoading()) {
+            if(song.isPlaying()) {
                 onSongPaused.invoke();
             } else {
                 onSongPlayed.invoke();
             }
         });
-        binding.rbOptionSong.setOnClickListener(view -> onSongSelected.invoke());
+        binding.songOption.setOnClickListener(view -> onSongSelected.invoke());
         binding.getRoot().setOnClickListener(view -> onSongSelected.invoke());
     }
 
     public void setOptionSelected(boolean selected) {
-        ImageViewExtensionsKt.setVisible(binding.rbOptionSong, selected);
+        ImageViewExtensionsKt.setVisible(binding.songOption, selected);
     }
 }

@@ -22,31 +22,31 @@ public final class CalendarMatchView extends LinearLayout {
     }
 
     public void setMatch(final Match match) {
-        binding.dayText.setText(match.getDay());
-        binding.hourText.setText(match.getHour());
-        binding.motiveText.setText(match.getDescription());
+        binding.calendarDateDay.setText(match.getDay());
+        binding.calendarDateHour.setText(match.getHour());
+        binding.calendarDateMotive.setText(match.getGame());
 
-        final String imageA = match.getLocalImage();
+        final String imageA = match.getLocalIconUrl();
         if(imageA.isEmpty()) {
-            binding.teamA.setImageResource(R.drawable.ic_team_default);
+            binding.matchCalendarTeamA.setImageResource(R.drawable.ic_team_default);
         } else {
-            Picasso.h()
-                    .l(imageA)
-                    .k(200, 200)
-                    .c(R.drawable.ic_team_default)
-                    .i(R.drawable.ic_team_default)
-                    .into(binding.teamA);
+            Picasso.get()
+                    .load(imageA)
+                    .resize(200, 200)
+                    .error(R.drawable.ic_team_default)
+                    .placeholder(R.drawable.ic_team_default)
+                    .into(binding.matchCalendarTeamA);
         }
-        final String imageB = match.getVisitorImage();
+        final String imageB = match.getVisitorIconUrl();
         if(imageB.isEmpty()) {
-            binding.teamB.setImageResource(R.drawable.ic_team_default);
+            binding.matchCalendarTeamB.setImageResource(R.drawable.ic_team_default);
         } else {
-            Picasso.h()
-                    .l(imageB)
-                    .k(200, 200)
-                    .c(R.drawable.ic_team_default)
-                    .i(R.drawable.ic_team_default)
-                    .into(binding.teamB);
+            Picasso.get()
+                    .load(imageB)
+                    .resize(200, 200)
+                    .error(R.drawable.ic_team_default)
+                    .placeholder(R.drawable.ic_team_default)
+                    .into(binding.matchCalendarTeamB);
         }
     }
 

@@ -22,20 +22,20 @@ public final class MatchDayView extends LinearLayout {
     }
 
     public void setMatch(final Match match) {
-        binding.monthText.setText(match.getMonth());
-        binding.dayText.setText(match.getDayNumber());
-        binding.teamName.setText(match.getTeamName());
-        binding.gameName.setText(match.getDescription());
+        binding.tvMonth.setText(match.getMonth());
+        binding.tvDay.setText(match.getDayNumber());
+        binding.tvTeamName.setText(match.getTeamName());
+        binding.tvGameName.setText(match.getGame());
 
         final String matchImage = match.getTeamImage();
         if(matchImage.isEmpty()) {
-            binding.teamIcon.setImageResource(R.drawable.ic_team_default);
+            binding.ivTeamIcon.setImageResource(R.drawable.ic_team_default);
         } else {
-            Picasso.h()
-                    .l(matchImage)
-                    .c(R.drawable.ic_team_default)
-                    .i(R.drawable.ic_team_default)
-                    .into(binding.teamIcon);
+            Picasso.get()
+                    .load(matchImage)
+                    .error(R.drawable.ic_team_default)
+                    .placeholder(R.drawable.ic_team_default)
+                    .into(binding.ivTeamIcon);
         }
     }
 

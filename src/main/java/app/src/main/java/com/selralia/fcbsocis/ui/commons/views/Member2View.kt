@@ -67,16 +67,16 @@ class Member2View : LinearLayout {
     fun setMember(member: MemberCompleteModel) {
         Picasso.Builder(context)
             .downloader(OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(member.member)))
-            .build().load(member.member.photoUrl())
-            .c(R.drawable.ic_profile_empty)
-            .i(R.drawable.ic_profile_empty)
-            .m(CircleCropTransform())
-            .f(binding.photo)
+            .build().load(member.member.photoUrl)
+            .error(R.drawable.ic_profile_empty)
+            .placeholder(R.drawable.ic_profile_empty)
+            .transform(CircleCropTransform())
+            .into(binding.photo)
 
-        binding.name.text = member.member.name()
+        binding.name.text = member.member.name
         binding.number.text = context.getString(
             R.string.change_member_num,
-            member.member.number().toString()
+            member.member.memberNumber.toString()
         )
         binding.type.text = when {
             member.hasTypeFourGarriVex() -> context.getString(R.string.child)

@@ -24,14 +24,14 @@ class SeientMatchView : LinearLayout {
 
     private fun showInfoSnackbar(context: Context) {
         Snackbar.make(this, "", Snackbar.LENGTH_SHORT).apply {
-            val snackbarLayout = G() as Snackbar.SnackbarLayout
+            val snackbarLayout = view as Snackbar.SnackbarLayout
             val customSnackBarView =
                 LayoutInflater.from(context).inflate(R.layout.snackbar_info, null)
             customSnackBarView.findViewById<TextView>(R.id.snackbar_text).text =
                 resources.getString(R.string.seient_manage_hour_not_confirmed_message)
             snackbarLayout.setPadding(0, 0, 0, 0)
             snackbarLayout.addView(customSnackBarView, 0)
-        }.W()
+        }.show()
     }
 
     /**
@@ -39,24 +39,24 @@ class SeientMatchView : LinearLayout {
      */
     fun bindMatch(match: Match, showYellowLine: Boolean = false) {
         binding.apply {
-            team.text = match.o()
-            game.text = match.i()
-            date.text = match.e()
-            notConfirmIcon.visibility = if (match.j() != false) View.GONE else View.VISIBLE
-            match.n().let {
+            team.text = match.teamName
+            game.text = match.game
+            date.text = match.formattedDate
+            notConfirmIcon.visibility = if (match.hourConfirmed != false) View.GONE else View.VISIBLE
+            match.teamImage.let {
                 if (it.isEmpty()) {
                     icon.setImageResource(R.drawable.ic_team_default)
                 } else {
-                    Picasso.get().load(it).k(200, 200)
-                        .c(R.drawable.ic_team_default)
-                        .i(R.drawable.ic_team_default)
-                        .f(icon)
+                    Picasso.get().load(it).resize(200, 200)
+                        .error(R.drawable.ic_team_default)
+                        .placeholder(R.drawable.ic_team_default)
+                        .into(icon)
                 }
             }
 
             // The yellow line is only shown if the showYellowLine param is true and the match's flag is true
             yellowLine.visibility = View.INVISIBLE
-            match.B()?.let {
+            match.isNearToPlay()?.let {
                 if (showYellowLine && it == true) {
                     yellowLine.visibility = View.VISIBLE
                 }
