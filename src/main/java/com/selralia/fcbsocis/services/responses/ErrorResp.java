@@ -1,6 +1,6 @@
 package com.selralia.fcbsocis.services.responses;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ErrorResp {
 
@@ -21,7 +21,7 @@ public class ErrorResp {
     }
 
     class SoapError {
-        @c_2("soap_code")
+        @SerializedName("soap_code")
         private String soapCode;
     }
 
