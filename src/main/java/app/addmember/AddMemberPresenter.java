@@ -99,7 +99,7 @@ public final class AddMemberPresenter extends Presenter<AddMemberView> {
         }
     }
 
-    private static final class MemberCheckedCallback extends Lambda implements Function1<MemberCompleteModel, Unit> {
+    private static final class MemberCheckedCallback extends Lambda<Unit> implements Function1<MemberCompleteModel, Unit> {
         final AddMemberPresenter presenter;
 
         MemberCheckedCallback(AddMemberPresenter presenter) {
@@ -119,7 +119,7 @@ public final class AddMemberPresenter extends Presenter<AddMemberView> {
         }
     }
 
-    private static final class AddResultCallback extends Lambda implements Function1<String, Unit> {
+    private static final class AddResultCallback extends Lambda<Unit> implements Function1<String, Unit> {
         final AddMemberPresenter presenter;
 
         AddResultCallback(AddMemberPresenter presenter) {
@@ -160,7 +160,7 @@ public final class AddMemberPresenter extends Presenter<AddMemberView> {
         }
     }
 
-    private static final class ServerErrorHandler extends Lambda implements Function0<Unit> {
+    private static final class ServerErrorHandler extends Lambda<Unit> implements Function0<Unit> {
         final AddMemberPresenter presenter;
 
         ServerErrorHandler(AddMemberPresenter presenter) {
@@ -179,7 +179,7 @@ public final class AddMemberPresenter extends Presenter<AddMemberView> {
         }
     }
 
-    private static final class UploadAction extends Lambda implements Function0<Unit> {
+    private static final class UploadAction extends Lambda<Unit> implements Function0<Unit> {
         final MemberCompleteModel member;
         final AddMemberPresenter presenter;
 
@@ -200,7 +200,7 @@ public final class AddMemberPresenter extends Presenter<AddMemberView> {
         }
     }
 
-    private static final class UploadErrorCallback extends Lambda implements Function1<String, Unit> {
+    private static final class UploadErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
         final AddMemberPresenter presenter;
 
         UploadErrorCallback(AddMemberPresenter presenter) {
@@ -220,7 +220,7 @@ public final class AddMemberPresenter extends Presenter<AddMemberView> {
         }
     }
 
-    private static final class UploadSuccessAction extends Lambda implements Function0<Unit> {
+    private static final class UploadSuccessAction extends Lambda<Unit> implements Function0<Unit> {
         final AddMemberPresenter presenter;
 
         UploadSuccessAction(AddMemberPresenter presenter) {
@@ -239,7 +239,7 @@ public final class AddMemberPresenter extends Presenter<AddMemberView> {
         }
     }
 
-    private static final class ServerErrorAction extends Lambda implements Function0<Unit> {
+    private static final class ServerErrorAction extends Lambda<Unit> implements Function0<Unit> {
         final AddMemberPresenter presenter;
 
         ServerErrorAction(AddMemberPresenter presenter) {

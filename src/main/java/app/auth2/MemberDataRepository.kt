@@ -230,7 +230,7 @@ object MemberDataRepository {
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().clearTicketsTimestamp()
+            database.memberDao().deleteAllMembers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-final class DefaultOnError extends Lambda implements Function1<String, Unit> {
+final class DefaultOnError extends Lambda<Unit> implements Function1<String, Unit> {
     public static final DefaultOnError INSTANCE = new DefaultOnError();
 
     DefaultOnError() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class DefaultOnSuccess extends Lambda implements Function0<Unit> {
+final class DefaultOnSuccess extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultOnSuccess INSTANCE = new DefaultOnSuccess();
 
     DefaultOnSuccess() {

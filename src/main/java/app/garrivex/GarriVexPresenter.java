@@ -51,7 +51,7 @@ public final class GarriVexPresenter extends Presenter<PinSettingsView> {
         }
         PinSettingsView view3 = view();
         if (view3 != null) {
-            view3.showTitle(String.valueOf(this.member.getMember().getNumber()));
+            view3.showTitle(String.valueOf(this.member.getMember().getMemberNumber()));
         }
         Integer num = null;
         if (this.member.hasBothKindsOfGarriVex()) {
@@ -114,7 +114,7 @@ public final class GarriVexPresenter extends Presenter<PinSettingsView> {
                     }
                 }
             },
-            NoOpAction5.INSTANCE
+            NoOpAction.INSTANCE
         );
     }
 
@@ -193,7 +193,7 @@ public final class GarriVexPresenter extends Presenter<PinSettingsView> {
                     }
                 }
             },
-            NoOpAction2.INSTANCE
+            NoOpAction.INSTANCE
         );
     }
 
@@ -213,7 +213,7 @@ public final class GarriVexPresenter extends Presenter<PinSettingsView> {
                     view.showHistory(GarriVexPresenter.this.member.getDevices());
                 }
             }
-        }, NoOpAction3.INSTANCE);
+        }, NoOpAction.INSTANCE);
     }
 
     public void saveMember(final boolean showLoading) {
@@ -288,7 +288,7 @@ public final class GarriVexPresenter extends Presenter<PinSettingsView> {
                     view.setBiometricEnabled(memberCount > 1);
                 }
             }
-        }, NoOpAction4.INSTANCE);
+        }, NoOpAction.INSTANCE);
     }
 
     public void observeFlag() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.pin.view.PinSettingsView;
 
-final class MemberCountListener extends Lambda implements Function1<Integer, Unit> {
+final class MemberCountListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     private final GarriVexPresenter presenter;
 
     MemberCountListener(final GarriVexPresenter presenter) {

@@ -84,10 +84,11 @@ public final class Member implements Parcelable {
         this.memberTicketsTimestamp = memberTicketsTimestamp;
     }
 
-    // An empty member that MemberMapper fills from a login answer; the NOT NULL columns start empty.
+    // An empty member that MemberMapper fills from a login answer; the NOT NULL columns start empty, and it is the main member.
     public Member() {
         this.memberPersonalCode = "";
         this.accessToken = "";
+        this.secondaryUser = false;
     }
 
     private Member(Parcel in) {
@@ -122,6 +123,10 @@ public final class Member implements Parcelable {
     }
 
     public final int getMemberId() {
+        return memberId;
+    }
+
+    public final int getId() {
         return memberId;
     }
 
@@ -235,6 +240,11 @@ public final class Member implements Parcelable {
 
     public final String getMemberTicketsTimestamp() {
         return memberTicketsTimestamp;
+    }
+
+    // A member added beside the first one is a secondary user
+    public final void setSelected(Boolean secondaryUser) {
+        this.secondaryUser = secondaryUser;
     }
 
     public final void setMemberId(int memberId) {

@@ -70,7 +70,7 @@ public final class MemberDetailPresenter extends Presenter<MemberDetailView> {
        observeActions();
     }
 
-    private static final class ShowFootballDetailsAction extends Lambda implements Function0<Unit> {
+    private static final class ShowFootballDetailsAction extends Lambda<Unit> implements Function0<Unit> {
         final MemberDetailPresenter presenter;
 
         ShowFootballDetailsAction(MemberDetailPresenter presenter) {
@@ -91,7 +91,7 @@ public final class MemberDetailPresenter extends Presenter<MemberDetailView> {
         }
     }
 
-    private static final class ShowSportTwoDetailsAction extends Lambda implements Function0<Unit> {
+    private static final class ShowSportTwoDetailsAction extends Lambda<Unit> implements Function0<Unit> {
         final MemberDetailPresenter presenter;
 
         ShowSportTwoDetailsAction(MemberDetailPresenter presenter) {
@@ -112,7 +112,7 @@ public final class MemberDetailPresenter extends Presenter<MemberDetailView> {
         }
     }
 
-    private static final class ShowSportThreeDetailsAction extends Lambda implements Function0<Unit> {
+    private static final class ShowSportThreeDetailsAction extends Lambda<Unit> implements Function0<Unit> {
         final MemberDetailPresenter presenter;
 
         ShowSportThreeDetailsAction(MemberDetailPresenter presenter) {
@@ -133,7 +133,7 @@ public final class MemberDetailPresenter extends Presenter<MemberDetailView> {
         }
     }
 
-    private static final class ShowSportFourDetailsAction extends Lambda implements Function0<Unit> {
+    private static final class ShowSportFourDetailsAction extends Lambda<Unit> implements Function0<Unit> {
         final MemberDetailPresenter presenter;
 
         ShowSportFourDetailsAction(MemberDetailPresenter presenter) {
@@ -154,7 +154,7 @@ public final class MemberDetailPresenter extends Presenter<MemberDetailView> {
         }
     }
 
-    private static final class ShowSportFiveDetailsAction extends Lambda implements Function0<Unit> {
+    private static final class ShowSportFiveDetailsAction extends Lambda<Unit> implements Function0<Unit> {
         final MemberDetailPresenter presenter;
 
         ShowSportFiveDetailsAction(MemberDetailPresenter presenter) {

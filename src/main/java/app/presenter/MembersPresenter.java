@@ -3,13 +3,13 @@ package app.presenter;
 import java.util.Iterator;
 import java.util.List;
 
-import hd.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
-import sd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth2.MemberDataRepository;
 import app.matches.Member;
@@ -39,7 +39,7 @@ public final class MembersPresenter extends Presenter<MemberListView> {
         }
 
         public void onMembersLoaded(List<Member> _members, int totalMembersCount) {
-            Intrinsics.f(_members, "members");
+            Intrinsics.checkNotNullParameter(_members, "members");
             MemberListView view = getView();
             if (view != null) {
                 view.showMembers(_members);

@@ -46,7 +46,7 @@ public final class ManageProfileSheet extends BaseBottomSheet<ScreenActions, Man
 
     private static final void showLogoutDialog(ManageProfileSheet this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LogoutDialog.Companion.create(new LogoutSuccessHandler(this$0), new LogoutErrorHandler(this$0)).showNow(this$0.getParentFragmentManager(), "ManageProfileBottomSheet");
+        LogoutDialog.factory.create(new LogoutSuccessHandler(this$0), new LogoutErrorHandler(this$0)).showNow(this$0.getParentFragmentManager(), "ManageProfileBottomSheet");
         this$0.dismiss();
     }
 

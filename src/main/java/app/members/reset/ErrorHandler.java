@@ -3,9 +3,9 @@ package app.members.reset;
 import app.members.resetview.ResetMembersView;
 import app.ui.base.MvpView;
 import com.selralia.fcbsocis.R;
-import hd.Unit;
-import sd.Function1;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ErrorHandler extends Lambda implements Function1 {
    final MemberListPresenter presenter;

@@ -5,12 +5,12 @@ import app.matches.Member;
 import app.members.resetview.ResetMembersView;
 import app.ui.base.Presenter;
 import com.selralia.fcbsocis.R;
-import hd.Unit;
+import kotlin.Unit;
 import java.util.List;
-import sd.Function0;
-import sd.Function2;
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MemberListPresenter extends Presenter<ResetMembersView> {
     public MemberListPresenter() {
@@ -21,10 +21,10 @@ public final class MemberListPresenter extends Presenter<ResetMembersView> {
         return presenter.getView();
     }
 
-    public void load() {
+    public void logout() {
     	final class MembersCallback extends Lambda implements Function2 {
     		public final void onMembersChanged(List<Member> memberModels, int cardCode) {
-                Intrinsics.f(memberModels, "memberModels");
+                Intrinsics.checkNotNullParameter(memberModels, "memberModels");
                 MemberDataRepository.INSTANCE
                         .logoutUsers(memberModels.get(0), memberModels, new ResetAction(MemberListPresenter.this), new ErrorHandler(MemberListPresenter.this));
 			}

@@ -3,9 +3,9 @@ package app.members.reset;
 import app.auth2.MemberDataRepository;
 import app.members.resetview.ResetMembersView;
 import app.ui.base.MvpView;
-import hd.Unit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ResetAction extends Lambda implements Function0 {
    final MemberListPresenter presenter;
@@ -16,7 +16,11 @@ final class ResetAction extends Lambda implements Function0 {
    }
 
    public final void onReset() {
-      MemberDataRepository.INSTANCE.clearMemberData(StartCallback.INSTANCE, DoneCallback.INSTANCE);
+      // The screen hears of the reset once the stored members are gone
+      MemberDataRepository.INSTANCE.clearMemberData(() -> { onCleared(); return Unit.INSTANCE; }, DoneCallback.INSTANCE);
+   }
+
+   private void onCleared() {
       MvpView view = MemberListPresenter.access$getView(this.presenter);
       if (view != null) {
          view.hideProgress();

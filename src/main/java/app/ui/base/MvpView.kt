@@ -11,4 +11,11 @@ interface MvpView {
     fun showSuccessMessage(message: String) {}
     fun showErrorMessage(message: String) {}
     fun showWarningMessage(message: String) {}
+    // Other names the presenters call these by
+    fun setLoading(cancelable: Boolean) = setProgressVisible(cancelable)
+    fun hideLoading() = hideProgress()
+    fun showMessage(messageId: Int) = showError(messageId)
+    fun showMessage(message: String) = showErrorMessage(message)
+    fun showErrorToast(messageId: Int) = showError(messageId)
+    fun showSuccessMessage(messageId: Int) = showSuccess(messageId)
 }

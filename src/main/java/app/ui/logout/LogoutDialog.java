@@ -12,7 +12,7 @@ import app.ui.base.BaseBottomSheet;
 
 import app.members.reset.MemberListPresenter;
 
-import app.logout.view.LogoutView;
+import app.members.resetview.ResetMembersView;
 
 import app.session.Session;
 
@@ -27,7 +27,7 @@ import ui.binding.SeientFooterBinding;
 /**
  * Bottom sheet that confirms session logout.
  */
-public final class LogoutDialog extends BaseBottomSheet<LogoutView, MemberListPresenter, BottomSheetLogoutBinding> implements LogoutView {
+public final class LogoutDialog extends BaseBottomSheet<ResetMembersView, MemberListPresenter, BottomSheetLogoutBinding> implements ResetMembersView {
 
     /**
      * Callback invoked after a successful logout completes.
@@ -71,7 +71,7 @@ public final class LogoutDialog extends BaseBottomSheet<LogoutView, MemberListPr
      * Clears the session, notifies the caller and closes the dialog if it is still attached.
      */
     @Override
-    public void onLogoutConfirmed() {
+    public void onMembersReset() {
         Session.INSTANCE.clear();
         onLogoutSuccess.invoke();
         if (isAdded()) {
@@ -126,10 +126,10 @@ public final class LogoutDialog extends BaseBottomSheet<LogoutView, MemberListPr
     /**
      * This dialog acting as the presenter's view.
      */
-    private final LogoutView view = this;
+    private final ResetMembersView view = this;
 
     @Override
-    protected LogoutView getViewInstance() {
+    protected ResetMembersView getViewInstance() {
         return view;
     }
 
@@ -200,7 +200,7 @@ public final class LogoutDialog extends BaseBottomSheet<LogoutView, MemberListPr
      * Passes the error to the caller and closes the dialog if it is still attached.
      */
     @Override
-    public void onLogoutFailed(int errorMessageRes) {
+    public void showError(int errorMessageRes) {
         onLogoutError.invoke(errorMessageRes);
         if (isAdded()) {
             dismissAllowingStateLoss();

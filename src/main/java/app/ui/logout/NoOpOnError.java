@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default error callback that does nothing.
  */
-final class NoOpOnError extends Lambda implements Function1<Integer, Unit> {
+final class NoOpOnError extends Lambda<Unit> implements Function1<Integer, Unit> {
     NoOpOnError() { super(1); }
     public static final NoOpOnError INSTANCE = new NoOpOnError();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default success callback that does nothing.
  */
-final class NoOpOnLogoutSuccess extends Lambda implements Function0<Unit> {
+final class NoOpOnLogoutSuccess extends Lambda<Unit> implements Function0<Unit> {
     NoOpOnLogoutSuccess() { super(0); }
     public static final NoOpOnLogoutSuccess INSTANCE = new NoOpOnLogoutSuccess();
 

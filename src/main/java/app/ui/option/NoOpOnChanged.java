@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default change callback that does nothing.
  */
-final class NoOpOnChanged extends Lambda implements Function0<Unit> {
+final class NoOpOnChanged extends Lambda<Unit> implements Function0<Unit> {
     NoOpOnChanged() { super(0); }
     public static final NoOpOnChanged INSTANCE = new NoOpOnChanged();
 

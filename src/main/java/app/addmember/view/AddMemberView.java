@@ -1,0 +1,7 @@
+package app.addmember.view;
+
+import app.ui.base.MvpView;
+
+public interface AddMemberView extends MvpView {
+    void openUrl(String url);
+}
