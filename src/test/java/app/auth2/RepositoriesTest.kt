@@ -2,6 +2,9 @@ package app.auth2
 
 import android.os.Looper
 import app.auth.ErrorHandler
+import app.matches.AnniversarySongs
+import app.matches.AnniversaryVote
+import app.matches.Match
 import app.matches.MatchModel
 import app.matches.Member
 import app.matches.MemberCompleteModel
@@ -81,7 +84,7 @@ class RepositoriesTest {
     }
 
     @Test
-    fun aSeatWithAttendanceConfirmedIsLiberatedAndShowsAsLiberated() {
+    fun aSeatWithAttendanceConfirmedIsLiberatedThenRecovered() {
         val member = logIn()
         val seat = seats(member).first { it.match.id == 302 }
         assertEquals("Assistiré", seat.status.label)
@@ -89,6 +92,31 @@ class RepositoriesTest {
         val liberated = await<Any> { done -> SeientRepository.INSTANCE.liberateMatches(member, listOf(seat), { done("success") }, { done("warning $it") }) { done("error $it") } }
         assertEquals("success", liberated)
         assertEquals("Alliberat", seats(member).first { it.match.id == 302 }.status.label)
+
+        val recovered = await<Any> { done -> SeientRepository.INSTANCE.recoverMatches(member, seats(member).filter { it.match.id == 302 }, { done("success") }, { done("warning $it") }) { done("error $it") } }
+        assertEquals("success", recovered)
+        assertEquals("Recuperat", seats(member).first { it.match.id == 302 }.status.label)
+    }
+
+    @Test
+    fun matchesAreFetchedAndStoredSoTheNextLocalOneIsFound() {
+        val member = logIn()
+        assertEquals("stored", await<Any> { done -> MatchRepository.INSTANCE.updateMember(member, { done("stored"); Unit }) { done("error"); Unit } })
+
+        val next = await<Any> { done -> MatchRepository.INSTANCE.loadNextMatch({ match: Any? -> done(match!!); Unit }) { done("none"); Unit } } as Match
+        assertEquals(101, next.id)
+        assertTrue(next.isLocal == true)
+    }
+
+    @Test
+    fun aVoteIsStoredAndShownOnTheNextSongs() {
+        val member = logIn()
+        val songs = await<AnniversarySongs> { done -> AnniversaryRepository.INSTANCE.loadVotingInfo(done) {} }
+        assertTrue(songs.votes.isEmpty())
+
+        val votes = await<Any> { done -> AnniversaryRepository.INSTANCE.submitVote(member, songs.songs[1].id, done) { done("error $it") } }
+        assertEquals(listOf(member.memberKey to songs.songs[1].id), (votes as List<*>).map { (it as AnniversaryVote).memberKey to it.songId })
+        assertEquals(1, await<AnniversarySongs> { done -> AnniversaryRepository.INSTANCE.loadVotingInfo(done) {} }.votes.size)
     }
 
     @Test
