@@ -39,7 +39,7 @@ import app.matches.MenuItem2;
 import app.ui.base.BaseFragment;
 import app.voting.AnniversaryVotingView;
 import app.util.CircleCropTransform;
-import app.util.DeviceInfoHelper;
+import app.util.DensityResolver;
 import app.util.ImageViewExtensionsKt;
 import app.util.NavigationHelper;
 
@@ -54,25 +54,25 @@ import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import h8.ChangeMemberBottomSheet;
+import com.selralia.fcbsocis.ui.changeMember.view.ChangeMemberBottomSheet;
 
-import hd.Unit;
+import kotlin.Unit;
 
-import id.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import sd.Function0;
-import sd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.AnniversaryFooterBinding;
-import ui.binding.AnniversaryHeaderBinding;
+import ui.binding.LegalConditionsBinding;
+import ui.binding.MemberSelectorBinding;
 import ui.binding.FragmentHomeBinding;
-import ui.binding.SportTypeSelectorBinding;
+import ui.binding.GenderOptionBinding;
 
 import ui.calendar.CalendarPresenter;
 
@@ -116,14 +116,14 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		}
 		FragmentHomeBinding fragmentHomeBinding2 = getBinding();
 		if (fragmentHomeBinding2 != null) {
-			View requestTicketsButton = fragmentHomeBinding2.btnRequestTickets;
+			View requestTicketsButton = fragmentHomeBinding2.requestTicketsOption;
 			if (requestTicketsButton != null) {
 				requestTicketsButton.setOnClickListener(v -> onTicketsClick(this, v));
 			}
 		}
 		FragmentHomeBinding fragmentHomeBinding3 = getBinding();
 		if (fragmentHomeBinding3 != null) {
-			SportTypeSelectorBinding tabSelector = fragmentHomeBinding3.calendarSportTypeSelector;
+			GenderOptionBinding tabSelector = fragmentHomeBinding3.calendarSportTypeSelector;
 			if (tabSelector != null) {
 				View menOption = tabSelector.menOption;
 				if (menOption != null) {
@@ -133,7 +133,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		}
 		FragmentHomeBinding fragmentHomeBinding4 = getBinding();
 		if (fragmentHomeBinding4 != null) {
-			SportTypeSelectorBinding tabSelector = fragmentHomeBinding4.calendarSportTypeSelector;
+			GenderOptionBinding tabSelector = fragmentHomeBinding4.calendarSportTypeSelector;
 			if (tabSelector != null) {
 				View womenOption = tabSelector.womenOption;
 				if (womenOption != null) {
@@ -143,9 +143,9 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		}
 		FragmentHomeBinding fragmentHomeBinding5 = getBinding();
 		if (fragmentHomeBinding5 != null) {
-			AnniversaryHeaderBinding anniversaryHeaderBinding = fragmentHomeBinding5.anniversaryHeader;
+			MemberSelectorBinding anniversaryHeaderBinding = fragmentHomeBinding5.anniversaryHeader;
 			if (anniversaryHeaderBinding != null) {
-				View profileButton = anniversaryHeaderBinding.profileButton;
+				View profileButton = anniversaryHeaderBinding.memberSelector;
 				if (profileButton != null) {
 					profileButton.setOnClickListener(v -> onSeeAllClick(this, v));
 				}
@@ -155,7 +155,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		// Listener del toggle del footer (habilita el botón por checkbox)
 		FragmentHomeBinding footerBinding = getBinding();
 		if (footerBinding != null) {
-			AnniversaryFooterBinding footer = footerBinding.anniversaryFooter;
+			LegalConditionsBinding footer = footerBinding.anniversaryFooter;
 			if (footer != null) {
 				CompoundButton legalCheckBox = footer.legalCheckBox;
 				if (legalCheckBox != null) {
@@ -167,7 +167,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		// Listener del botón de acción del footer (voto)
 		FragmentHomeBinding footerActionBinding = getBinding();
 		if (footerActionBinding != null) {
-			AnniversaryFooterBinding footer = footerActionBinding.anniversaryFooter;
+			LegalConditionsBinding footer = footerActionBinding.anniversaryFooter;
 			if (footer != null) {
 				View actionButton = footer.actionButton;
 				if (actionButton != null) {
@@ -189,10 +189,10 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	}
 
 	@Override
-	public void setSportSelectorVisible(boolean visible) {
+	public void setVotingEnabled(boolean visible) {
 		FragmentHomeBinding fragmentHomeBinding = getBinding();
 		if (fragmentHomeBinding != null) {
-			SportTypeSelectorBinding tabSelector = fragmentHomeBinding.calendarSportTypeSelector;
+			GenderOptionBinding tabSelector = fragmentHomeBinding.calendarSportTypeSelector;
 			if (tabSelector != null) {
 				LinearLayout root = tabSelector.getRoot();
 				if (root != null) {
@@ -233,7 +233,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	@Override
 	public void setDialogVisible(boolean visible) {
 		FragmentHomeBinding fragmentHomeBinding = getBinding();
-		AnniversaryFooterBinding footer;
+		LegalConditionsBinding footer;
 		View actionButton;
 		if (fragmentHomeBinding != null && (footer = fragmentHomeBinding.anniversaryFooter) != null) {
 			actionButton = footer.actionButton;
@@ -246,7 +246,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 
 		FragmentHomeBinding fragmentHomeBinding1 = getBinding();
 		if (fragmentHomeBinding1 != null) {
-			AnniversaryFooterBinding footer1 = fragmentHomeBinding1.anniversaryFooter;
+			LegalConditionsBinding footer1 = fragmentHomeBinding1.anniversaryFooter;
 			if (footer1 != null) {
 				CircularProgressIndicator circularProgressIndicator = footer1.progressIndicator;
 				if (circularProgressIndicator != null) {
@@ -315,7 +315,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 			boolean selected = false;
 			FragmentHomeBinding bindingOf = getBinding();
 			if (bindingOf != null) {
-				SportTypeSelectorBinding tabSelector = bindingOf.calendarSportTypeSelector;
+				GenderOptionBinding tabSelector = bindingOf.calendarSportTypeSelector;
 				if (tabSelector != null) {
 					View womenOption = tabSelector.womenOption;
 					if (womenOption != null && womenOption.isSelected()) {
@@ -323,7 +323,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 					}
 				}
 			}
-			getPresenter().showCalendarLinks(selected);
+			getPresenter().openCalendar(selected);
 			return Unit.INSTANCE;
 		});
 		FragmentHomeBinding fragmentHomeBinding = getBinding();
@@ -404,9 +404,9 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	}
 
 	@Override
-	public void showAnniversaryVoting(AnniversaryVotingStatusModel model, AnniversarySongs anniversarySongs) {
-		if (model != null && model.isActive()) {
-			boolean votingEnabled = model.isVotingEnabled();
+	public void showStatus(AnniversaryVotingStatusModel model, AnniversarySongs anniversarySongs) {
+		if (model != null && model.getShouldDisplay()) {
+			boolean votingEnabled = model.isVotingEnable();
 			AnniversarySong votedSong = null;
 			if (anniversarySongs != null && anniversarySongs.getSongs() != null) {
 				for (AnniversarySong song : anniversarySongs.getSongs()) {
@@ -431,13 +431,13 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 				statusText = disableText != null ? disableText.getStatusText() : null;
 			} else {
 				statusText = hasVoted
-						? getString(R.string.home_anniversary_desc_voted, votedSong != null ? votedSong.getName() : null)
+						? getString(R.string.home_anniversary_desc_voted, votedSong != null ? votedSong.getTitle() : null)
 						: getString(R.string.home_anniversary_desc_to_vote);
 			}
 			FragmentHomeBinding fragmentHomeBinding = getBinding();
 			TextView descriptionView = null;
 			if (fragmentHomeBinding != null) {
-				AnniversaryHeaderBinding header = fragmentHomeBinding.anniversaryHeader;
+				MemberSelectorBinding header = fragmentHomeBinding.anniversaryHeader;
 				if (header != null) {
 					descriptionView = header.description;
 				}
@@ -448,7 +448,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 			setupTracks(anniversarySongs, votingEnabled);
 			FragmentHomeBinding fragmentHomeBinding2 = getBinding();
 			if (fragmentHomeBinding2 != null) {
-				AnniversaryFooterBinding footer = fragmentHomeBinding2.anniversaryFooter;
+				LegalConditionsBinding footer = fragmentHomeBinding2.anniversaryFooter;
 				if (footer != null) {
 					ConstraintLayout root = footer.getRoot();
 					if (root != null) {
@@ -474,7 +474,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	}
 
 	@Override
-	public void setWomenSelected(boolean selected) {
+	public void setCheckboxChecked(boolean selected) {
 		setSelectedTab(selected);
 	}
 
@@ -516,14 +516,14 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 				.downloader(new OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(winner)))
 				.build()
 				.load(winner.getPhotoUrl())
-				.i(R.drawable.ic_profile_empty)
-				.c(R.drawable.ic_profile_empty)
+				.placeholder(R.drawable.ic_profile_empty)
+				.error(R.drawable.ic_profile_empty)
 				.transform(new CircleCropTransform());
 		FragmentHomeBinding fragmentHomeBinding = getBinding();
-		AnniversaryHeaderBinding header;
+		MemberSelectorBinding header;
 		AppCompatImageView imagePlayer;
 		if (fragmentHomeBinding != null && (header = fragmentHomeBinding.anniversaryHeader) != null) {
-			imagePlayer = header.imagePlayer;
+			imagePlayer = header.ivPhoto;
 		} else {
 			imagePlayer = null;
 		}
@@ -543,7 +543,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		if (fragmentHomeBinding2 != null) {
 			SeientLliureAlertInvers seientLliureAlertInvers2 = fragmentHomeBinding2.alertInvers;
 			if (seientLliureAlertInvers2 != null) {
-				seientLliureAlertInvers2.setTexts(title, message);
+				seientLliureAlertInvers2.setTitleAndText(title, message);
 			}
 		}
 	}
@@ -570,10 +570,10 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	}
 
 	@Override
-	public String getDeviceInfo() {
-		DeviceInfoHelper helper = DeviceInfoHelper.INSTANCE;
+	public String getStatusText() {
+		DensityResolver helper = DensityResolver.INSTANCE;
 		Context context = requireContext();
-		return helper.getDeviceInfo(context);
+		return helper.resolveDensity(context);
 	}
 
 	@Override
@@ -763,11 +763,11 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	*/
 
 	public void loadMatches() {
-		getPresenter().loadMatches();
+		getPresenter().loadMatch();
 	}
 
 	public void refreshData() {
-		getPresenter().refreshPermissions();
+		getPresenter().loadData();
 	}
 
 	public void reloadAnniversary() {
@@ -922,7 +922,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	private void setSelectedTab(boolean z) {
 		FragmentHomeBinding binding = getBinding();
 		View view = null;
-		SportTypeSelectorBinding selector;
+		GenderOptionBinding selector;
 		View womenOption;
 		if (binding != null && (selector = binding.calendarSportTypeSelector) != null) {
 			womenOption = selector.womenOption;
@@ -934,7 +934,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		}
 		FragmentHomeBinding binding2 = getBinding();
 		if (binding2 != null) {
-			SportTypeSelectorBinding selector2 = binding2.calendarSportTypeSelector;
+			GenderOptionBinding selector2 = binding2.calendarSportTypeSelector;
 			if (selector2 != null) {
 				view = selector2.menOption;
 			}
@@ -950,7 +950,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		Typeface regularTypeface = ResourcesCompat.getFont(requireContext(), R.font.fcbarcelona_regular);
 		FragmentHomeBinding binding = getBinding();
 		TextView textView = null;
-		SportTypeSelectorBinding selector;
+		GenderOptionBinding selector;
 		TextView womenOption;
 		if (binding != null && (selector = binding.calendarSportTypeSelector) != null) {
 			womenOption = selector.womenOption;
@@ -962,7 +962,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		}
 		FragmentHomeBinding binding2 = getBinding();
 		if (binding2 != null) {
-			SportTypeSelectorBinding selector2 = binding2.calendarSportTypeSelector;
+			GenderOptionBinding selector2 = binding2.calendarSportTypeSelector;
 			if (selector2 != null) {
 				textView = selector2.menOption;
 			}
@@ -997,7 +997,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	private void setMatchesVisible(boolean visible) {
 		FragmentHomeBinding fragmentHomeBinding = getBinding();
 		if (fragmentHomeBinding != null) {
-			AnniversaryHeaderBinding header = fragmentHomeBinding.anniversaryHeader;
+			MemberSelectorBinding header = fragmentHomeBinding.anniversaryHeader;
 			if (header != null) {
 				AppCompatTextView appCompatTextView = header.description;
 				if (appCompatTextView != null) {
@@ -1030,7 +1030,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		ClickableSpan clickableSpan = new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
-				getPresenter().showTicketNumber();
+				getPresenter().openPolicyUrl();
 			}
 		};
 
@@ -1038,7 +1038,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		ssb.setSpan(new StyleSpan(Typeface.BOLD), startLegal, endLegal, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		FragmentHomeBinding footerBinding = getBinding();
-		AnniversaryFooterBinding footer;
+		LegalConditionsBinding footer;
 		TextView legalText;
 		if (footerBinding != null && (footer = footerBinding.anniversaryFooter) != null) {
 			legalText = footer.legalText;
@@ -1052,7 +1052,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		FragmentHomeBinding footerBinding2 = getBinding();
 		TextView legalText2 = null;
 		if (footerBinding2 != null) {
-			AnniversaryFooterBinding footer2 = footerBinding2.anniversaryFooter;
+			LegalConditionsBinding footer2 = footerBinding2.anniversaryFooter;
 			if (footer2 != null) {
 				legalText2 = footer2.legalText;
 			}
@@ -1073,7 +1073,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 				}
 			}
 		}
-		this$0.getPresenter().loadMoreTickets(selectedAnniversarySongId);
+		this$0.getPresenter().loadError(selectedAnniversarySongId);
 	}
 
 	private static final void onToggleChanged(AnniversaryFragment this$0, CompoundButton compoundButton, boolean isChecked) {
@@ -1081,7 +1081,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	}
 
 	private static final void onSeeAllClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().showProfile();
+		this$0.getPresenter().loadProfile();
 	}
 
 	private void updatePlayButtonEnabled() {
@@ -1097,7 +1097,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 
 		boolean isChecked = false;
 		FragmentHomeBinding binding = getBinding();
-		AnniversaryFooterBinding footer;
+		LegalConditionsBinding footer;
 		CompoundButton legalCheckBox;
 		if (binding != null && (footer = binding.anniversaryFooter) != null && (legalCheckBox = footer.legalCheckBox) != null) {
 			isChecked = legalCheckBox.isChecked();
@@ -1106,7 +1106,7 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		boolean shouldEnable = anySelected && isChecked;
 
 		FragmentHomeBinding fragmentHomeBinding2 = getBinding();
-		AnniversaryFooterBinding footer2;
+		LegalConditionsBinding footer2;
 		View actionButton2;
 		if (fragmentHomeBinding2 != null && (footer2 = fragmentHomeBinding2.anniversaryFooter) != null) {
 			actionButton2 = footer2.actionButton;
@@ -1128,19 +1128,19 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 	}
 
 	private static final void onMatchDayClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().openMatchDay();
-	}
-
-	private static final void onTicketsClick(AnniversaryFragment this$0, View view) {
 		this$0.getPresenter().checkTickets();
 	}
 
+	private static final void onTicketsClick(AnniversaryFragment this$0, View view) {
+		this$0.getPresenter().openTicketUrl();
+	}
+
 	private static final void onMenOptionClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().selectMen();
+		this$0.getPresenter().loadCurrentMatches();
 	}
 
 	private static final void onWomenOptionClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().selectWomen();
+		this$0.getPresenter().reloadMatches();
 	}
 
 	// Rethrows checked exceptions (such as those from setDataSource) without declaring them

@@ -14,7 +14,7 @@ class OptionAdapter(
 
     inner class OptionViewHolder(val binding: ItemMemberZoneBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.container.setOnClickListener {
+            binding.memberZoneLayout.setOnClickListener {
                 optionSelected(data[it.tag as Int].url)
             }
         }
@@ -30,7 +30,7 @@ class OptionAdapter(
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         val item = data[position]
-        holder.binding.container.tag = position
+        holder.binding.memberZoneLayout.tag = position
         Picasso
             .get()
             .load(item.icon)

@@ -50,9 +50,9 @@ class TeamAdapter(
 
         holder.binding.root.tag = position
 
-        if (!item.imageUrl.isNullOrEmpty()) {
+        if (!item.teamImage.isNullOrEmpty()) {
             Picasso.get()
-                .load(item.imageUrl)
+                .load(item.teamImage)
                 .placeholder(R.drawable.ic_team_default)
                 .error(R.drawable.ic_team_default)
                 .into(holder.binding.image)
@@ -61,9 +61,9 @@ class TeamAdapter(
                 .setImageResource(R.drawable.ic_team_default)
         }
 
-        holder.binding.nameText.text = item.name
+        holder.binding.nameText.text = item.teamName
 
-        holder.binding.dateText.text = item.date
+        holder.binding.dateText.text = item.formattedDate
 
         val marginLeft: Int =
             if (position == 0)

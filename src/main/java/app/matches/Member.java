@@ -193,6 +193,14 @@ public final class Member implements Parcelable {
         return alertInversText;
     }
 
+    public final String getTitle() {
+        return alertInversTitle;
+    }
+
+    public final String getMessage() {
+        return alertInversText;
+    }
+
     public final String getMemberCardQr() {
         return memberCardQr;
     }

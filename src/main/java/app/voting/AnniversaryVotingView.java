@@ -50,5 +50,6 @@ public interface AnniversaryVotingView extends MvpView {
 
     void showOptions(List<Match> options);
     void setRetryVisible(boolean visible);
+    default void openUrl(String url) { showMessage(url); }
 
 }

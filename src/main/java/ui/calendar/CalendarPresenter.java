@@ -1,14 +1,14 @@
 package ui.calendar;
 
-import ae.g_2;
+import kotlin.text.StringsKt;
 
 import com.selralia.fcbsocis.R;
 import com.selralia.fcbsocis.domain.model.AnniversaryVotingStatusModel;
 import com.selralia.fcbsocis.domain.model.CalendarModel;
 
-import hd.x_2;
+import kotlin.Unit;
 
-import id.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +16,10 @@ import java.util.List;
 import app.ui.base.MvpView;
 import app.ui.base.Presenter;
 
-import sd.a_2;
-import sd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import td.q_2;
+import kotlin.jvm.internal.Ref;
 
 import app.auth2.AnniversaryRepository;
 import app.auth2.CalendarCache;
@@ -36,7 +36,7 @@ import app.matches.Magazine;
 import app.matches.Match;
 import app.matches.Member;
 import app.matches.MemberCompleteModel;
-import models.MenuItem;
+import app.matches.MenuItem2;
 
 import app.voting.AnniversaryVotingView;
 
@@ -45,7 +45,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
     private AnniversaryVotingStatusModel votingStatus;
     private AnniversarySongs ticketInfo;
     private List<Magazine> magazines;
-    private List<MenuItem> memberZones;
+    private List<MenuItem2> memberZones;
     private Match selectedMatch;
     private Member profile;
     private MemberCompleteModel account;
@@ -54,63 +54,63 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
     private boolean isSessionValid() {
         MemberCompleteModel account = this.account;
         if (account == null) return false;
-        q_2 result = new q_2();
+        Ref.BooleanRef result = new Ref.BooleanRef();
 
         MatchRepository.INSTANCE.dispatchBySport(
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
-                        result.d = account.getMember() != null;
-                        return x_2.a;
+                    public Unit invoke() {
+                        result.element = account.hasReverseSpecialGarriVex();
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
-                        result.d = account.getMember() != null;
-                        return x_2.a;
+                    public Unit invoke() {
+                        result.element = account.hasReverseTypeTwoGarriVex();
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
-                        result.d = false;
-                        return x_2.a;
+                    public Unit invoke() {
+                        result.element = false;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
-                        result.d = false;
-                        return x_2.a;
+                    public Unit invoke() {
+                        result.element = false;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
-                        result.d = false;
-                        return x_2.a;
+                    public Unit invoke() {
+                        result.element = false;
+                        return Unit.INSTANCE;
                     }
                 }
         );
 
-        return result.d;
+        return result.element;
     }
 
     private void fetchAccount() {
         MemberDataRepository.INSTANCE.getCurrentMember(
-                new l_2<MemberCompleteModel, x_2>() {
+                new Function1<MemberCompleteModel, Unit>() {
                     @Override
-                    public x_2 invoke(MemberCompleteModel memberCompleteModel) {
+                    public Unit invoke(MemberCompleteModel memberCompleteModel) {
                         account = memberCompleteModel;
                         refreshView();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new l_2<String, x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke(String string) {
-                        return x_2.a;
+                    public Unit invoke() {
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -138,24 +138,24 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                 v.setProgressVisible(true);
             }
 
-            anniversaryRepository.loadSongs(
-                    new l_2<AnniversarySongs, x_2>() {
+            anniversaryRepository.loadVotingInfo(
+                    new Function1<AnniversarySongs, Unit>() {
                         @Override
-                        public x_2 invoke(AnniversarySongs t) {
+                        public Unit invoke(AnniversarySongs t) {
                             applyTicketInfo(t);
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
-                    new l_2<String, x_2>() {
+                    new Function1<String, Unit>() {
                         @Override
-                        public x_2 invoke(String p1) {
+                        public Unit invoke(String p1) {
                             AnniversaryVotingView v = getView();
 
                             if (v != null) {
                                 v.setProgressVisible(false);
                             }
 
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
             );
@@ -164,9 +164,9 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
 
     private void setupActions() {
         MatchRepository.INSTANCE.dispatchBySport(
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
@@ -174,12 +174,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                         }
 
                         loadMatches(false);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
@@ -187,12 +187,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                         }
 
                         loadMatches(false);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
@@ -200,12 +200,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                         }
 
                         loadMatches(false);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
@@ -213,12 +213,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                         }
 
                         loadMatches(false);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
@@ -226,7 +226,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                         }
 
                         loadMatches(false);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -235,28 +235,28 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
     private void loadMatches(boolean forceReload) {
         MatchRepository.INSTANCE.loadMatchesForCategory(
                 forceReload,
-                new l_2<List<Match>, x_2>() {
+                new Function1<List<Match>, Unit>() {
                     @Override
-                    public x_2 invoke(List<Match> t) {
+                    public Unit invoke(List<Match> t) {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
                             v.showOptions(t);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
-                            v.showOptions(o_2.i());
+                            v.showOptions(CollectionsKt.emptyList());
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -306,9 +306,9 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
             }
 
             MemberContentRepository.INSTANCE.getMagazines(member,
-                    new l_2<List<Magazine>, x_2>() {
+                    new Function1<List<Magazine>, Unit>() {
                         @Override
-                        public x_2 invoke(List<Magazine> t) {
+                        public Unit invoke(List<Magazine> t) {
                             magazines = t;
 
                             AnniversaryVotingView v = getView();
@@ -323,12 +323,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                                 v.setSubmitEnabled(false);
                             }
 
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
-                    new l_2<String, x_2>() {
+                    new Function1<String, Unit>() {
                         @Override
-                        public x_2 invoke(String p1) {
+                        public Unit invoke(String p1) {
                             AnniversaryVotingView v = getView();
 
                             if (v != null) {
@@ -341,7 +341,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                                 v.setSubmitEnabled(false);
                             }
 
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
             );
@@ -357,9 +357,9 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
 
     private void loadSelectedMatch() {
         MatchRepository.INSTANCE.loadNextMatch(
-                new l_2<Match, x_2>() {
+                new Function1<Match, Unit>() {
                     @Override
-                    public x_2 invoke(Match match) {
+                    public Unit invoke(Match match) {
                         selectedMatch = match;
 
                         AnniversaryVotingView v = getView();
@@ -368,19 +368,19 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                             v.showOption(match);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
                             v.showOption(null);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -388,37 +388,37 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
 
     private void loadPermissions() {
         MemberDataRepository.INSTANCE.getMembersByTypes(
-                new l_2<Boolean, x_2>() {
+                new Function1<Boolean, Unit>() {
                     @Override
-                    public x_2 invoke(Boolean has) {
+                    public Unit invoke(Boolean has) {
                         if (has) {
                             MatchRepository.INSTANCE.loadFootballMatches(
-                                    new l_2<List<Match>, x_2>() {
+                                    new Function1<List<Match>, Unit>() {
                                         @Override
-                                        public x_2 invoke(List<Match> t) {
+                                        public Unit invoke(List<Match> t) {
                                             AnniversaryVotingView v = getView();
 
                                             if (v != null) {
-                                                v.setOpenVisible(true);
+                                                v.showResults(t);
                                             }
 
-                                            return x_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     },
-                                    new l_2<String, x_2>() {
+                                    new Function0<Unit>() {
                                         @Override
-                                        public x_2 invoke(String p1) {
+                                        public Unit invoke() {
                                             AnniversaryVotingView v = getView();
 
                                             if (v != null) {
-                                                v.setOpenVisible(true);
+                                                v.showResults(null);
                                             }
 
-                                            return x_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                             );
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         AnniversaryVotingView v = getView();
@@ -427,26 +427,26 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                             v.showEmptyState();
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
                             v.showEmptyState();
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
     }
 
     private void checkProStatus() {
-        if (g_2.F("pro", "pro", false, 2, null)) {
+        if (StringsKt.equals("pro", "pro", false)) {
             AnniversaryVotingView v = getView();
 
             if (v != null) {
@@ -454,59 +454,59 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
             }
         } else {
             MatchRepository.INSTANCE.dispatchBySport(
-                    new a_2<x_2>() {
+                    new Function0<Unit>() {
                         @Override
-                        public x_2 invoke() {
+                        public Unit invoke() {
                             loadPermissions();
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
-                    new a_2<x_2>() {
+                    new Function0<Unit>() {
                         @Override
-                        public x_2 invoke() {
+                        public Unit invoke() {
                             AnniversaryVotingView v = getView();
 
                             if (v != null) {
                                 v.showEmptyState();
                             }
 
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
-                    new a_2<x_2>() {
+                    new Function0<Unit>() {
                         @Override
-                        public x_2 invoke() {
+                        public Unit invoke() {
                             AnniversaryVotingView v = getView();
 
                             if (v != null) {
                                 v.showEmptyState();
                             }
 
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
-                    new a_2<x_2>() {
+                    new Function0<Unit>() {
                         @Override
-                        public x_2 invoke() {
+                        public Unit invoke() {
                             AnniversaryVotingView v = getView();
 
                             if (v != null) {
                                 v.showEmptyState();
                             }
 
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
-                    new a_2<x_2>() {
+                    new Function0<Unit>() {
                         @Override
-                        public x_2 invoke() {
+                        public Unit invoke() {
                             AnniversaryVotingView v = getView();
 
                             if (v != null) {
                                 v.showEmptyState();
                             }
 
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
             );
@@ -538,9 +538,9 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                         }
 
                         MemberContentRepository.INSTANCE.getMemberZones(member, statusText,
-                                new l_2<List<MenuItem>, x_2>() {
+                                new Function1<List<MenuItem2>, Unit>() {
                                     @Override
-                                    public x_2 invoke(List<MenuItem> memberZonesList) {
+                                    public Unit invoke(List<MenuItem2> memberZonesList) {
                                         memberZones = memberZonesList;
 
                                         AnniversaryVotingView v = getView();
@@ -555,12 +555,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                                             v.setEmptyVisible(false);
                                         }
 
-                                        return x_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 },
-                                new l_2<String, x_2>() {
+                                new Function1<String, Unit>() {
                                     @Override
-                                    public x_2 invoke(String p1) {
+                                    public Unit invoke(String p1) {
                                         AnniversaryVotingView v = getView();
 
                                         if (v != null) {
@@ -573,7 +573,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                                             v.setEmptyVisible(false);
                                         }
 
-                                        return x_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                         );
@@ -667,59 +667,59 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
 
     private void clearLoginState() {
         MatchRepository.INSTANCE.dispatchBySport(
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         updateLoginState();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
                             v.setRetryVisible(false);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
                             v.setRetryVisible(false);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
                             v.setRetryVisible(false);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         AnniversaryVotingView v = getView();
 
                         if (v != null) {
                             v.setRetryVisible(false);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -815,7 +815,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
             MvpView view10 = (MvpView) getView();
 
             if (view10 != null) {
-                view10.showMessage(message);
+                view10.showErrorMessage(message);
                 return;
             }
         }
@@ -934,11 +934,11 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
     public void checkTickets() {
         Match match = this.selectedMatch;
         if (match != null) {
-            TicketRepository.INSTANCE.hasTickets(
-                    o_2.e(new Integer[]{match.getId()}),
-                    new l_2<Boolean, x_2>() {
+            TicketRepository.INSTANCE.setActivateTickets(
+                    CollectionsKt.arrayListOf(new Integer[]{match.getId()}),
+                    new Function1<Boolean, Unit>() {
                         @Override
-                        public x_2 invoke(Boolean matchId) {
+                        public Unit invoke(Boolean matchId) {
                             boolean ticketCount = matchId;
                             if (ticketCount) {
                                 AnniversaryVotingView v = getView();
@@ -950,7 +950,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                                         Member member = account.getMember();
 
                                         if (member != null) {
-                                            count = member.getTicketCount();
+                                            count = member.getMemberId();
                                         }
                                     }
 
@@ -963,19 +963,19 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                                     v.showAlert(R.string.wallet_detail_no_tickets);
                                 }
                             }
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
-                    new a_2<x_2>() {
+                    new Function0<Unit>() {
                         @Override
-                        public x_2 invoke() {
+                        public Unit invoke() {
                             AnniversaryVotingView v = getView();
 
                             if (v != null) {
                                 v.showAlert(R.string.wallet_detail_no_tickets);
                             }
 
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
             );
@@ -1017,22 +1017,22 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
 
     public void openCalendar(boolean showTickets) {
         MatchRepository.INSTANCE.dispatchBySport(
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         if (showTickets) {
-                            openTicketUrl();
+                            openUrl(calendar != null && calendar.getFootballFemeni() != null ? calendar.getFootballFemeni().getUrl() : null);
                         } else {
                             CalendarModel model = calendar;
                             CalendarModel.CalendarURLModel football = model != null ? model.getFootball() : null;
                             openUrl(football != null ? football.getUrl() : null);
                         }
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         CalendarModel model = calendar;
                         CalendarModel.CalendarURLModel basketball;
                         String url;
@@ -1042,12 +1042,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                             url = null;
                         }
                         openUrl(url);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         CalendarModel model = calendar;
                         CalendarModel.CalendarURLModel handball;
                         String url;
@@ -1057,12 +1057,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                             url = null;
                         }
                         openUrl(url);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         CalendarModel model = calendar;
                         CalendarModel.CalendarURLModel futsal;
                         String url;
@@ -1072,12 +1072,12 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                             url = null;
                         }
                         openUrl(url);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         CalendarModel model = calendar;
                         CalendarModel.CalendarURLModel hockey;
                         String url;
@@ -1087,7 +1087,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                             url = null;
                         }
                         openUrl(url);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -1102,11 +1102,11 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
     }
 
     public void loadTicket(int userId) {
-        MemberDataRepository.INSTANCE.getMember(
+        MemberDataRepository.INSTANCE.getMemberById(
                 userId,
-                new l_2<Member, x_2>() {
+                new Function1<Member, Unit>() {
                     @Override
-                    public x_2 invoke(Member member) {
+                    public Unit invoke(Member member) {
                         profile = member;
                         selectSeat(member.getMemberKey());
 
@@ -1122,19 +1122,19 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                             v.showWinner(member);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
-                new a_2<x_2>() {
+                new Function0<Unit>() {
                     @Override
-                    public x_2 invoke() {
+                    public Unit invoke() {
                         MvpView v = (MvpView) getView();
 
                         if (v != null) {
                             v.showErrorResource(R.string.server_general_error);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         );
@@ -1150,7 +1150,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
 
     public void loadError(Integer anniversaryResultAmount) {
         AnniversaryVotingView view = getView();
-        x_2 unit;
+        Unit unit;
 
         if (view != null) {
             view.setDialogVisible(true);
@@ -1163,9 +1163,9 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                 AnniversaryRepository.INSTANCE.submitVote(
                         member,
                         anniversaryResultAmount.intValue(),
-                        new l_2<ArrayList<AnniversaryVote>, x_2>() {
+                        new Function1<ArrayList<AnniversaryVote>, Unit>() {
                             @Override
-                            public x_2 invoke(ArrayList<AnniversaryVote> t) {
+                            public Unit invoke(ArrayList<AnniversaryVote> t) {
                                 AnniversarySongs songs = ticketInfo;
 
                                 if (songs != null) {
@@ -1196,23 +1196,23 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                                     v.setDialogVisible(false);
                                 }
 
-                                return x_2.a;
+                                return Unit.INSTANCE;
                             }
                         },
-                        new l_2<String, x_2>() {
+                        new Function1<String, Unit>() {
                             @Override
-                            public x_2 invoke(String p1) {
+                            public Unit invoke(String p1) {
                                 if (p1 != null) {
                                     showMessage(p1);
-                                    return x_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 showMessage(null);
-                                return x_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                 );
-                unit = x_2.a;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -1221,7 +1221,7 @@ public final class CalendarPresenter extends Presenter<AnniversaryVotingView> {
                 showMessage(null);
             }
 
-            unit = x_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

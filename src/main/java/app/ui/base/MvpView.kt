@@ -11,4 +11,6 @@ interface MvpView {
     fun showSuccessMessage(message: String) {}
     fun showErrorMessage(message: String) {}
     fun showWarningMessage(message: String) {}
+    fun showErrorResource(messageId: Int) = showError(messageId)
+    fun showAlert(messageId: Int) = showInfo(messageId)
 }
