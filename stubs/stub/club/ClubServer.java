@@ -350,8 +350,9 @@ public final class ClubServer {
                 "sport", ticket.sport, "ticket_id", ticket.ticketId, "ticket_number", ticket.ticketNumber,
                 "transfer_number", ticket.transferNumber, "status", ticket.status, "ticket_sale_id", ticket.ticketSaleId,
                 "abono_type", ticket.abonoType,
-                "activation_methods", List.of(obj("activation_method_id", 1, "authorization_level", 1, "beacon_id", null,
-                        "init_activation", DATE.format(date.minusDays(2)), "end_activation", DATE.format(date.plusHours(4)),
+                // method 3: the QR opens in a window, from three days before the match to four hours after it
+                "activation_methods", List.of(obj("activation_method_id", 3, "authorization_level", 1, "beacon_id", null,
+                        "init_activation", DATE.format(date.minusDays(3)), "end_activation", DATE.format(date.plusHours(4)),
                         "activation_code", "QR", "geolocalization_longitude", null, "geolocalization_latitude", null,
                         "geolocalization_radius", null, "nominality_required", false)),
                 "location", ticket.location,

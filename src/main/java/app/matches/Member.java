@@ -185,6 +185,37 @@ public final class Member implements Parcelable {
         return photo;
     }
 
+    // The member card's names for the member's data.
+    public final int getId() {
+        return memberId;
+    }
+
+    public final String getFullName() {
+        StringBuilder fullName = new StringBuilder(name == null ? "" : name);
+        for (String surname : new String[]{firstSurname, secondSurname}) {
+            if (surname != null && !surname.isEmpty()) {
+                fullName.append(' ').append(surname);
+            }
+        }
+        return fullName.toString().trim();
+    }
+
+    public final String getCardImageUrl() {
+        return memberCardDesignBackgroundPreview;
+    }
+
+    public final String getTrophiesImageUrl() {
+        return memberCardDesignMiscellaneous;
+    }
+
+    public final String getCategory() {
+        return memberCardDesignTitle;
+    }
+
+    public final String getDiscount() {
+        return memberCardDesignSubtitle;
+    }
+
     public final String getAlertInversTitle() {
         return alertInversTitle;
     }

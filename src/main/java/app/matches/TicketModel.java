@@ -3,11 +3,15 @@ package app.matches;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import kotlin.jvm.functions.Function0;
 
 // A member's ticket for one match (table TicketModel).
 public final class TicketModel implements Parcelable {
@@ -391,6 +395,135 @@ public final class TicketModel implements Parcelable {
     public final boolean isActive() {
         // Status 1: a valid ticket that has not been transferred, returned or cancelled.
         return status == 1;
+    }
+
+    // The wallet's names for the kinds, the other states (API.md) and the columns it shows.
+    public final boolean isFootballTicket() {
+        return isFirstKind();
+    }
+
+    public final boolean isBasketballTicket() {
+        return isSecondKind();
+    }
+
+    public final boolean isHandballTicket() {
+        return isThirdKind();
+    }
+
+    public final boolean isFutsalTicket() {
+        return isFourthKind();
+    }
+
+    public final boolean isHockeyTicket() {
+        return isFifthKind();
+    }
+
+    public final boolean isTransferring() {
+        return status == 2;
+    }
+
+    public final boolean isTransferred() {
+        return status == 3;
+    }
+
+    public final boolean isRegistered() {
+        return status == 4;
+    }
+
+    public final boolean isPendingRegistration() {
+        return status == 5;
+    }
+
+    public final boolean isBlocked() {
+        return status == 6;
+    }
+
+    public final boolean isCancelled() {
+        return status == 7;
+    }
+
+    // Runs the action of the ticket's sport.
+    public final void whenSport(Function0<?> football, Function0<?> basketball, Function0<?> handball, Function0<?> futsal, Function0<?> hockey) {
+        if (isFirstKind()) {
+            football.invoke();
+        } else if (isSecondKind()) {
+            basketball.invoke();
+        } else if (isThirdKind()) {
+            handball.invoke();
+        } else if (isFourthKind()) {
+            futsal.invoke();
+        } else if (isFifthKind()) {
+            hockey.invoke();
+        }
+    }
+
+    // The match date in the given pattern.
+    public final String formatDate(String pattern) {
+        return matchDate == null ? "" : new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(matchDate));
+    }
+
+    public final String getId() {
+        return ticketId;
+    }
+
+    public final String getEncryptedQr() {
+        return qrCode;
+    }
+
+    public final String getTransferRecipient() {
+        return transferInfoToEmail;
+    }
+
+    public final String getSponsorsUrl() {
+        return partnerUri;
+    }
+
+    public final String getSponsorsLink() {
+        return partnerUrl;
+    }
+
+    public final String getQrBackgroundUrl() {
+        return backgroundUri;
+    }
+
+    public final String getLocation() {
+        return locationGeneral;
+    }
+
+    public final String getDescription() {
+        return locationSuperZone;
+    }
+
+    public final String getZone() {
+        return locationZone;
+    }
+
+    public final String getSector() {
+        return locationZone;
+    }
+
+    public final String getTier() {
+        return locationSuperZone;
+    }
+
+    public final String getAccess() {
+        return locationAccess;
+    }
+
+    public final String getGate() {
+        return locationGate;
+    }
+
+    public final String getSection() {
+        return locationEntrance;
+    }
+
+    public final String getRow() {
+        return locationRow;
+    }
+
+    public final String getSeat() {
+        return locationSeat;
     }
 
     @Override

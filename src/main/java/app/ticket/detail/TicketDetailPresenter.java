@@ -8,7 +8,7 @@ import com.selralia.fcbsocis.R;
 
 import app.util.QrDecryptor;
 
-import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -64,7 +64,7 @@ public final class TicketDetailPresenter extends Presenter<TicketDetailView> {
                         updateQrCode();
                         return Unit.INSTANCE;
                     }
-                }, error -> Unit.INSTANCE);
+                }, EmptyAction.INSTANCE);
     }
 
     public void onActionClick() {
@@ -368,7 +368,7 @@ public final class TicketDetailPresenter extends Presenter<TicketDetailView> {
             }
         } else {
             // Cada acción de deporte guarda aquí el fondo del QR
-            AtomicReference<Integer> qrBackground = new AtomicReference<>();
+            Ref.IntRef qrBackground = new Ref.IntRef();
             ticket.getTicket().whenSport(
                     new FootballBackgroundAction(qrBackground),
                     new BasketballBackgroundAction(qrBackground),
@@ -381,8 +381,8 @@ public final class TicketDetailPresenter extends Presenter<TicketDetailView> {
             if (view != null) view.showQrBackground(
                     ticket.getTicket().getQrBackgroundUrl() != null ?
                             Uri.parse(ticket.getTicket().getQrBackgroundUrl()) : null,
-                    ticket.getTicket().getQrBackgroundColor(),
-                    qrBackground.get()
+                    ticket.getTicket().getBackgroundUrl(),
+                    qrBackground.element
             );
             TicketDetailView view1 = getView();
             if (view1 != null) {
@@ -420,13 +420,13 @@ public final class TicketDetailPresenter extends Presenter<TicketDetailView> {
 
         TicketDetailView orderAmountView = getView();
         if (orderAmountView != null)
-            orderAmountView.showOrderAmount(textColor, ticket.getTicket().getOrderAmount() != null ?
-                    ticket.getTicket().getOrderAmount() : "-");
+            orderAmountView.showOrderAmount(textColor, ticket.getTicket().getLocationGeneral() != null ?
+                    ticket.getTicket().getLocationGeneral() : "-");
 
         TicketDetailView paymentView = getView();
         if (paymentView != null)
-            paymentView.showPayment(textColor, ticket.getTicket().getPayment() != null ?
-                    ticket.getTicket().getPayment() : "-");
+            paymentView.showPayment(textColor, ticket.getTicket().getQrReference() != null ?
+                    ticket.getTicket().getQrReference() : "-");
 
         TicketDetailView locationView = getView();
         if (locationView != null) locationView.showLocation(
@@ -447,13 +447,13 @@ public final class TicketDetailPresenter extends Presenter<TicketDetailView> {
         TicketDetailView sectorView = getView();
         if (sectorView != null) sectorView.showEventInfo(
                 textColor,
-                ticket.getTicket().getEventName(),
-                ticket.getTicket().getCompetition() != null ?
-                        ticket.getTicket().getCompetition() : "-",
+                ticket.getTicket().getMatchLocalTeamLogo(),
+                ticket.getTicket().getMatchLocalTeamName() != null ?
+                        ticket.getTicket().getMatchLocalTeamName() : "-",
                 ticket.getTicket().formatDate("'// 'dd.MMM.yy' //'"),
-                ticket.getTicket().getEventLogo(),
-                ticket.getTicket().getVenue() != null ?
-                        ticket.getTicket().getVenue() : "-");
+                ticket.getTicket().getMatchVisitorTeamLogo(),
+                ticket.getTicket().getMatchVisitorTeamName() != null ?
+                        ticket.getTicket().getMatchVisitorTeamName() : "-");
         updateQrVisibility();
     }
 
@@ -555,6 +555,6 @@ public final class TicketDetailPresenter extends Presenter<TicketDetailView> {
                         return Unit.INSTANCE;
                     }
                 },
-                error -> Unit.INSTANCE);
+                NoOpAction.INSTANCE);
     }
 }

@@ -11,4 +11,9 @@ interface MvpView {
     fun showSuccessMessage(message: String) {}
     fun showErrorMessage(message: String) {}
     fun showWarningMessage(message: String) {}
+    fun showLoading(cancelable: Boolean) = setProgressVisible(cancelable)
+    fun hideLoading() = hideProgress()
+    fun showErrorMessageRes(messageId: Int) = showError(messageId)
+    fun showWarningMessageRes(messageId: Int) = showWarning(messageId)
+    fun showSuccessMessageRes(messageId: Int) = showSuccess(messageId)
 }

@@ -1,8 +1,8 @@
 package app.wallet.card;
 
-import app.image.ImageCallback;
+import com.squareup.picasso.Callback;
 
-public final class MemberCardCallback implements ImageCallback {
+public final class MemberCardCallback implements Callback {
    final WalletCardMembersFragment fragment;
 
    MemberCardCallback(WalletCardMembersFragment fragment) {

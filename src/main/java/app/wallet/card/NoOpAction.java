@@ -1,8 +1,8 @@
 package app.wallet.card;
 
-import hd.Unit;
-import sd.Function0;
-import td.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction();

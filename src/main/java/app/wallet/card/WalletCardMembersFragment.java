@@ -23,13 +23,13 @@ import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import hd.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.DefaultConstructorMarker;
-import td.Intrinsics;
-import td.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.FragmentWalletCardMemberBinding;
 
@@ -38,7 +38,7 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 	private final WalletCardMemberView presenterView = this;
 	private MemberCompleteModel member;
 	private Function0<Unit> resetTickets = NoOpAction.INSTANCE;
-	public static final Factory factory = new Factory(null);
+	public static final Factory Companion = new Factory(null);
 
 	// Accessors used by the callbacks declared in their own files.
 	public static final FragmentWalletCardMemberBinding access$getBinding(WalletCardMembersFragment fragment) {
@@ -66,20 +66,20 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 	@Override
 	public FragmentWalletCardMemberBinding createBinding() {
 		FragmentWalletCardMemberBinding inflate = FragmentWalletCardMemberBinding.inflate(getLayoutInflater());
-		Intrinsics.e(inflate, "inflate(layoutInflater)");
+		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
 		return inflate;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		getPresenter().loadMember();
 	}
 
 	@Override
 	public void showMember(MemberCompleteModel memberCompleteModel) {
-		Intrinsics.f(memberCompleteModel, "memberCompleteModel");
+		Intrinsics.checkNotNullParameter(memberCompleteModel, "memberCompleteModel");
 		member = memberCompleteModel;
 		final class RefreshCallback extends Lambda implements Function0 {
 			RefreshCallback() {
@@ -140,7 +140,7 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 			}
 		}
 
-		new RetryCallback();
+		new RetryCallback().invoke();
 	}
 
 	@Override
@@ -163,15 +163,15 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 			getBinding2.ivCard.setOnLongClickListener(view -> onCardLongClick(this, view));
 		}
 		FragmentWalletCardMemberBinding getBinding3 = getBinding();
-		if (getBinding3 != null && getBinding3.btnDetail != null) {
-			getBinding3.btnDetail.setOnClickListener(view -> onDetailsClick(this, view));
+		if (getBinding3 != null && getBinding3.seeDetailBtn != null) {
+			getBinding3.seeDetailBtn.setOnClickListener(view -> onDetailsClick(this, view));
 		}
 	}
 
 	private void bindMemberData() {
 		FragmentWalletCardMemberBinding getBinding = getBinding();
-		if (getBinding != null && getBinding.ivProfileBackground != null) {
-			ImageViewExtensionsKt.makeVisible(getBinding.ivProfileBackground);
+		if (getBinding != null && getBinding.memberContent != null) {
+			ImageViewExtensionsKt.makeVisible(getBinding.memberContent);
 		}
 		FragmentWalletCardMemberBinding getBinding2 = getBinding();
 		if (getBinding2 != null && getBinding2.ivProfile != null) {
@@ -182,8 +182,8 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 			RequestCreator request = builder.downloader(new OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(this.member.getMember())))
 					.build()
 					.load(this.member.getMember().getPhotoUrl())
-					.i(R.drawable.ic_profile_empty)
-					.c(R.drawable.ic_profile_empty)
+					.placeholder(R.drawable.ic_profile_empty)
+					.error(R.drawable.ic_profile_empty)
 					.transform(new CircleCropTransform());
 
 			FragmentWalletCardMemberBinding getBinding3 = getBinding();
@@ -210,9 +210,9 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 				if (getBinding6 != null) {
 					AppCompatImageView imageView3 = getBinding6.ivTrophies;
 					if (imageView3 != null) {
-						Intrinsics.e(imageView3, "ivTrophies");
-						ImageViewExtensionsKt.loadUrlWithDefaults(imageView3, trophiesUrl, null, null,
-								null, null, 30, null);
+						Intrinsics.checkNotNullExpressionValue(imageView3, "ivTrophies");
+						ImageViewExtensionsKt.loadUrl(imageView3, trophiesUrl, null, null,
+								null, null);
 						unit = Unit.INSTANCE;
 					}
 				}
@@ -224,7 +224,7 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 			if (getBinding5 != null) {
 				AppCompatImageView imageView4 = getBinding5.ivTrophies;
 				if (imageView4 != null) {
-					Intrinsics.e(imageView4, "ivTrophies");
+					Intrinsics.checkNotNullExpressionValue(imageView4, "ivTrophies");
 					ImageViewExtensionsKt.makeGone(imageView4);
 				}
 			}
@@ -239,7 +239,7 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 		}
 
 		FragmentWalletCardMemberBinding getBinding7 = getBinding();
-		TextView textView2 = getBinding7 != null ? getBinding7.tvName : null;
+		TextView textView2 = getBinding7 != null ? getBinding7.tvMemberName : null;
 		if (textView2 != null) {
 			Member memberData = member != null ? member.getMember() : null;
 			textView2.setText(memberData != null ? memberData.getFullName() : null);
@@ -254,14 +254,14 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 		}
 
 		FragmentWalletCardMemberBinding getBinding9 = getBinding();
-		TextView textView4 = getBinding9 != null ? getBinding9.tvCategory : null;
+		TextView textView4 = getBinding9 != null ? getBinding9.tvCardTitle : null;
 		if (textView4 != null) {
 			Member memberData = member != null ? member.getMember() : null;
 			textView4.setText(memberData != null ? memberData.getCategory() : null);
 		}
 
 		FragmentWalletCardMemberBinding getBinding10 = getBinding();
-		TextView textView5 = getBinding10 != null ? getBinding10.tvDiscount : null;
+		TextView textView5 = getBinding10 != null ? getBinding10.tvCardSubtitle : null;
 		if (textView5 != null) {
 			String discount = null;
 			if (member != null) {
@@ -275,18 +275,18 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 	}
 
 	private static final void onCardClick(WalletCardMembersFragment this$0, View view) {
-		Intrinsics.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.getPresenter().onDetailRequested();
 	}
 
 	private static final boolean onCardLongClick(WalletCardMembersFragment this$0, View view) {
-		Intrinsics.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.resetTickets.invoke();
 		return true;
 	}
 
 	private static final void onDetailsClick(WalletCardMembersFragment this$0, View view) {
-		Intrinsics.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.getPresenter().onDetailRequested();
 	}
 
@@ -298,8 +298,8 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 			this();
 		}
 
-		public final WalletCardMembersFragment create(Function0<Unit> resetTickets) {
-			Intrinsics.f(resetTickets, "resetTickets");
+		public final WalletCardMembersFragment newInstance(Function0<Unit> resetTickets) {
+			Intrinsics.checkNotNullParameter(resetTickets, "resetTickets");
 			WalletCardMembersFragment fragment = new WalletCardMembersFragment();
 			WalletCardMembersFragment.access$setResetTickets(fragment, resetTickets);
 

@@ -33,7 +33,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
         MemberDataRepository.INSTANCE.getCurrentMember(new MemberLoadedHandler(), new MemberErrorHandler());
     }
 
-    final class MemberLoadedHandler extends Lambda implements Function1<MemberCompleteModel, Unit> {
+    final class MemberLoadedHandler extends Lambda<Unit> implements Function1<MemberCompleteModel, Unit> {
         MemberLoadedHandler() {
             super(1);
         }
@@ -54,7 +54,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
         }
     }
 
-    final class MemberErrorHandler extends Lambda implements Function0<Unit> {
+    final class MemberErrorHandler extends Lambda<Unit> implements Function0<Unit> {
         MemberErrorHandler() {
             super(0);
         }
@@ -77,9 +77,9 @@ public final class WalletPresenter extends Presenter<WalletView> {
         MatchRepository.INSTANCE.loadNextMatch(new MatchSelectedHandler(), new NoMatchHandler());
     }
 
-    final class MatchSelectedHandler extends Lambda implements Function1<Match, Unit> {
+    final class MatchSelectedHandler extends Lambda<Unit> implements Function1<Match, Unit> {
 
-        final class MatchTicketsHandler extends Lambda implements Function1<Boolean, Unit> {
+        final class MatchTicketsHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
             final Match match;
 
             MatchTicketsHandler(Match match) {
@@ -110,7 +110,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
             }
         }
 
-        final class MatchTicketsErrorHandler extends Lambda implements Function0<Unit> {
+        final class MatchTicketsErrorHandler extends Lambda<Unit> implements Function0<Unit> {
 
             MatchTicketsErrorHandler() {
                 super(0);
@@ -136,7 +136,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
 
         public final void handle(Match it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            TicketRepository.INSTANCE.getMatchTickets(CollectionsKt.arrayListOf(it.getId()), new MatchTicketsHandler(it), new MatchTicketsErrorHandler());
+            TicketRepository.INSTANCE.setActivateTickets(CollectionsKt.arrayListOf(it.getId()), new MatchTicketsHandler(it), new MatchTicketsErrorHandler());
         }
 
         @Override // kotlin.jvm.functions.Function1
@@ -146,7 +146,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
         }
     }
 
-    final class NoMatchHandler extends Lambda implements Function0<Unit> {
+    final class NoMatchHandler extends Lambda<Unit> implements Function0<Unit> {
         NoMatchHandler() {
             super(0);
         }
@@ -169,9 +169,9 @@ public final class WalletPresenter extends Presenter<WalletView> {
         MatchRepository.INSTANCE.loadFutureMatches(new LoadMatchesHandler(), new NoFollowingMatchesHandler());
     }
 
-    final class LoadMatchesHandler extends Lambda implements Function1<List<? extends Match>, Unit> {
+    final class LoadMatchesHandler extends Lambda<Unit> implements Function1<List<? extends Match>, Unit> {
 
-        final class FollowingTicketsHandler extends Lambda implements Function1<Boolean, Unit> {
+        final class FollowingTicketsHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
             final List<Integer> matchIds;
 
             FollowingTicketsHandler(List<Integer> matchIds) {
@@ -202,7 +202,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
             }
         }
 
-        final class FollowingTicketsErrorHandler extends Lambda implements Function0<Unit> {
+        final class FollowingTicketsErrorHandler extends Lambda<Unit> implements Function0<Unit> {
 
             FollowingTicketsErrorHandler() {
                 super(0);
@@ -241,7 +241,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
             while (iterator.hasNext()) {
                 list.add(iterator.next().getId());
             }
-            TicketRepository.INSTANCE.getMatchTickets(list, new FollowingTicketsHandler(list), new FollowingTicketsErrorHandler());
+            TicketRepository.INSTANCE.setActivateTickets(list, new FollowingTicketsHandler(list), new FollowingTicketsErrorHandler());
         }
 
         @Override // kotlin.jvm.functions.Function1
@@ -251,7 +251,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
         }
     }
 
-    final class NoFollowingMatchesHandler extends Lambda implements Function0<Unit> {
+    final class NoFollowingMatchesHandler extends Lambda<Unit> implements Function0<Unit> {
         NoFollowingMatchesHandler() {
             super(0);
         }

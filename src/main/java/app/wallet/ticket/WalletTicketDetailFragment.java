@@ -1,7 +1,5 @@
 package app.wallet.ticket;
 
-import ae.g_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -15,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.base.BaseFragment;
 
-import callback.ImageCallback;
+import com.squareup.picasso.Callback;
 
 import com.selralia.fcbsocis.R;
 import com.selralia.fcbsocis.ui.walletTicketsDetail.view.WalletTicketsDetailActivity;
@@ -28,6 +26,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import app.matches.Member;
 import app.matches.MemberCompleteModel;
@@ -40,7 +39,7 @@ import app.util.BundleUtils;
 import app.util.ImageViewExtensionsKt;
 import app.util.RoundedCornersTransform;
 
-import views.WalletView;
+import app.wallet.view.WalletView;
 
 public final class WalletTicketDetailFragment extends BaseFragment<WalletView, WalletPresenter, WalletCardTicketBinding> implements WalletView {
 
@@ -59,7 +58,7 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
     }
 
     
-    public WalletTicketDetailFragment create(GarriVexModel season, TicketModel ticket, Function0<Unit> resetTickets) {
+    public WalletTicketDetailFragment newInstance(GarriVexModel season, TicketModel ticket, Function0<Unit> resetTickets) {
       WalletTicketDetailFragment fragment = new WalletTicketDetailFragment();
       fragment.resetTickets = resetTickets;
 
@@ -249,7 +248,7 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
       if (gate == null) {
         ticketAccess = null;
       } else {
-        String trimmed = g_2.H0(gate).toString();
+        String trimmed = StringsKt.trim(gate).toString();
         ticketAccess = trimmed;
       }
 
@@ -265,7 +264,7 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
       if (section == null) {
         ticketAccess = null;
       } else {
-        String trimmed = g_2.H0(section).toString();
+        String trimmed = StringsKt.trim(section).toString();
         ticketAccess = trimmed;
       }
 
@@ -281,7 +280,7 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
       if (row == null) {
         ticketAccess = null;
       } else {
-        String trimmed = g_2.H0(row).toString();
+        String trimmed = StringsKt.trim(row).toString();
         ticketAccess = trimmed;
       }
 
@@ -297,7 +296,7 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
       if (seat == null) {
         ticketAccess = null;
       } else {
-        String trimmed = g_2.H0(seat).toString();
+        String trimmed = StringsKt.trim(seat).toString();
         ticketAccess = trimmed;
       }
 
@@ -315,13 +314,13 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardVenue : null;
+    textView = binding != null ? binding.cardExtra1 : null;
     if (textView != null) {
       textView.setText(getString(R.string.wallet_data_estadi_lluis_companys));
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardSeason : null;
+    textView = binding != null ? binding.cardExtra2 : null;
     if (textView != null) {
       textView.setText(getString(R.string.wallet_data_season));
     }
@@ -355,7 +354,7 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
       Object[] objects = new Object[1];
       String range = ticket != null ? ticket.getZone() : null;
       if (range != null) {
-        String trimmed = g_2.H0(range).toString();
+        String trimmed = StringsKt.trim(range).toString();
         range = trimmed;
       }
       objects[0] = range != null ? range : "-";
@@ -379,13 +378,13 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardVenue : null;
+    textView = binding != null ? binding.cardExtra1 : null;
     if (textView != null) {
       textView.setText(ticket != null ? ticket.getLocation() : null);
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardSeason : null;
+    textView = binding != null ? binding.cardExtra2 : null;
     if (textView != null) {
       textView.setText(getString(R.string.wallet_data_season));
     }
@@ -409,13 +408,13 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardVenue : null;
+    textView = binding != null ? binding.cardExtra1 : null;
     if (textView != null) {
       textView.setText(ticket != null ? ticket.getLocation() : null);
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardSeason : null;
+    textView = binding != null ? binding.cardExtra2 : null;
     if (textView != null) {
       textView.setText(getString(R.string.wallet_data_season));
     }
@@ -439,13 +438,13 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardVenue : null;
+    textView = binding != null ? binding.cardExtra1 : null;
     if (textView != null) {
       textView.setText(ticket != null ? ticket.getLocation() : null);
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardSeason : null;
+    textView = binding != null ? binding.cardExtra2 : null;
     if (textView != null) {
       textView.setText(getString(R.string.wallet_data_season));
     }
@@ -468,13 +467,13 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardVenue : null;
+    textView = binding != null ? binding.cardExtra1 : null;
     if (textView != null) {
       textView.setText(ticket != null ? ticket.getLocation() : null);
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardSeason : null;
+    textView = binding != null ? binding.cardExtra2 : null;
     if (textView != null) {
       textView.setText(getString(R.string.wallet_data_season));
     }
@@ -496,13 +495,13 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardVenue : null;
+    textView = binding != null ? binding.cardExtra1 : null;
     if (textView != null) {
       textView.setText(this.getString(R.string.wallet_data_camp_nou));
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardSeason : null;
+    textView = binding != null ? binding.cardExtra2 : null;
     if (textView != null) {
       textView.setText(this.getString(R.string.wallet_data_season));
     }
@@ -535,13 +534,13 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardVenue : null;
+    textView = binding != null ? binding.cardExtra1 : null;
     if (textView != null) {
       textView.setText(this.getString(R.string.wallet_data_camp_nou));
     }
 
     binding = getBinding();
-    textView = binding != null ? binding.cardSeason : null;
+    textView = binding != null ? binding.cardExtra2 : null;
     if (textView != null) {
       textView.setText(this.getString(R.string.wallet_data_season));
     }
@@ -582,12 +581,12 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
   }
 
   @Override
-  public void showMember(MemberCompleteModel memberCompleteModel) {
+  public void showSelectedTicket(MemberCompleteModel memberCompleteModel) {
     member = memberCompleteModel;
     RequestCreator transform = Picasso.get().load(this.cardBackgroundRes()).transform(new RoundedCornersTransform(this.getResources().getDimension(R.dimen.wallet_card_corners), 0.0F, 0.0F));
     WalletCardTicketBinding binding = getBinding();
     // The ticket data is bound once the card image has loaded or failed
-    transform.into(binding != null ? binding.cardImage : null, new ImageCallback() {
+    transform.into(binding != null ? binding.cardImage : null, new Callback() {
       @Override
       public void onError(Exception e) {
         bindTicket();
@@ -601,7 +600,7 @@ public final class WalletTicketDetailFragment extends BaseFragment<WalletView, W
   }
 
   @Override
-  public void showMatchTickets(ArrayList<Integer> matchIds) {
+  public void showTicketIds(ArrayList<Integer> matchIds) {
     Intent intent = new Intent(requireContext(), WalletTicketsDetailActivity.class);
     intent.putIntegerArrayListExtra("intentMatchIds", matchIds);
     MemberCompleteModel memberComplete = member;

@@ -19,25 +19,27 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.selralia.fcbsocis.R
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.p_2
+import com.squareup.picasso.OkHttp3Downloader
 import ui.binding.WalletTicketDetailBinding
 import insertcode.InsertCodeBottomSheet
 import app.matches.Member
 import app.matches.TicketWithMethods
 import app.ticket.detail.TicketDetailPresenter
-import ticketdetailview.TicketDetailView
+import ticketview.TicketDetailView
 import app.transfer.ui.TransferBottomSheetDialog
 import app.util.BundleUtils
 import app.util.CircleCropTransform
-import util.loadResource
-import util.loadUri
-import util.loadUrl
-import util.makeGone
-import util.makeInvisible
-import util.makeVisible
+import app.util.loadResource
+import app.util.loadUri
+import app.util.loadUrl
+import app.util.makeGone
+import app.util.makeInvisible
+import app.util.makeVisible
 import java.util.EnumMap
 
 class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresenter, WalletTicketDetailBinding>() , TicketDetailView {
@@ -55,8 +57,9 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
     }
 
     //region presenter
-    override  val  presenter = TicketDetailPresenter()
-    override val viewInstance : TicketDetailView  = this
+    private val  presenter = TicketDetailPresenter()
+    override fun getPresenter() = presenter
+    override fun getViewInstance() : TicketDetailView  = this
     //endregion
 
 
@@ -71,7 +74,7 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
     }
 
     private fun onInfoClick() {
-        showTooltip(0)
+        scheduleQrCodeUpdate(0)
     }
     //endregion
 
@@ -82,7 +85,7 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
         return WalletTicketDetailBinding.inflate(layoutInflater)
     }
 
-    override fun showQrCode(qr: String) {
+    override fun displayQrCode(qr: String) {
         try {
             val size = resources.getDimensionPixelSize(R.dimen.wallet_ticket_detail_qr_size)
             val hintMap = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java)
@@ -105,24 +108,24 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
                 }
             }
             // Set QR image into imageview
-            binding?.qrBinding?.qrIcon?.setImageBitmap(bitmap)
+            binding?.qrBinding?.ivQr?.setImageBitmap(bitmap)
 
         }
         catch (e: Exception) {
             // The QR image stays unset if encoding fails
         }
 
-        binding?.qrBinding?.qrIcon?.makeVisible()
-        binding?.qrBinding?.qrHideLayout?.makeGone()
+        binding?.qrBinding?.ivQr?.makeVisible()
+        binding?.qrBinding?.llQrHide?.makeGone()
     }
 
-    override fun showVisitInfo(color: Int, localTeam: String?,  local: String, date: String, visitorTeam : String?, visitor: String ) {
+    override fun showEventInfo(color: Int, localTeam: String?,  local: String, date: String, visitorTeam : String?, visitor: String ) {
         binding?.teams?.isSelected = true
         binding?.teams?.text = "          $local   $date   $visitor          "
         binding?.teams?.setTextColor(ContextCompat.getColor(requireContext(), color ))
     }
 
-    override fun showAccessDetails(color: Int, desc: String, access: String, gate: String, entrance : String, row: String, seat: String) {
+    override fun showLocation(color: Int, desc: String, access: String, gate: String, entrance : String, row: String, seat: String) {
         binding?.ticketDataLayout?.removeAllViews()
         binding?.ticketDescription?.setTextColor(ContextCompat.getColor(requireContext(), color ))
         binding?.ticketDescription?.text = desc
@@ -158,7 +161,7 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
     }
 
 
-    override fun setIconVisible(visible: Boolean) {
+    override fun setQrCodeAvailable(visible: Boolean) {
         if(visible) {
             binding?.infoIcon?.makeVisible()
         }
@@ -167,58 +170,58 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
         }
     }
 
-    override  fun loadBackground(uri: Uri? , url: String?, defaultResource: Int) {
+    override  fun showQrBackground(uri: Uri? , url: String?, defaultResource: Int) {
         val cornerSize = 16
         val options = RequestOptions().transform(RoundedCorners(cornerSize))
         when {
-            uri != null ->  binding?.ivBackground?.loadUri(uri , options, defaultResource)
-            url != null ->  binding?.ivBackground?.loadUrl(url , options, null, defaultResource, null )
-            else -> binding?.ivBackground?.loadResource(defaultResource , options)
+            uri != null ->  binding?.backgroundImage?.loadUri(uri , options, defaultResource)
+            url != null ->  binding?.backgroundImage?.loadUrl(url , options, null, defaultResource, null )
+            else -> binding?.backgroundImage?.loadResource(defaultResource , options)
         }
     }
 
-    override  fun setLongClickEnabled(isEnabled: Boolean){
-        binding?.qrBinding?.qrHideLayout?.setOnLongClickListener(if (isEnabled) { View.OnLongClickListener { onContainerLongClick() } } else null)
+    override  fun setCodeInputVisible(isEnabled: Boolean){
+        binding?.qrBinding?.llQrHide?.setOnLongClickListener(if (isEnabled) { View.OnLongClickListener { onContainerLongClick() } } else null)
     }
 
-    override fun setBackgroundImage(background: Int) {
-        binding?.ivBackground?.setImageResource(background)
+    override fun setTicketBackground(background: Int) {
+        binding?.backgroundImage?.setImageResource(background)
     }
 
-    override fun showNumber(number: String?) {
+    override fun showMemberNumber(number: String?) {
         if(number != null) {
             binding?.numberValue?.text = number
-            binding?.llNumberContainer?.makeVisible()
+            binding?.numberContainer?.makeVisible()
         }
         else {
-            binding?.llNumberContainer?.makeGone()
+            binding?.numberContainer?.makeGone()
         }
 
     }
 
-    override fun showDate(color: Int, date: String) {
+    override fun showOrderDate(color: Int, date: String) {
        binding?.date?.setTextColor(ContextCompat.getColor(requireContext(), color ))
        binding?.date?.text  = date
     }
 
-    override fun showPlace(color: Int, place: String) {
+    override fun showOrderAmount(color: Int, place: String) {
        binding?.place?.setTextColor(ContextCompat.getColor(requireContext(), color ))
        binding?.place?.text  = place
     }
 
-    override fun showStatusIcon(color: Int, icon: Int?, value: Int, argument: String?) {
-        binding?.qrBinding?.frameIcon?.drawable?.mutate()?.let {
+    override fun showQrMessage(color: Int, icon: Int?, value: Int, argument: String?) {
+        binding?.qrBinding?.ivFrame?.drawable?.mutate()?.let {
             it.setTint(ContextCompat.getColor (requireContext(), color))
-            binding?.qrBinding?.frameIcon?.setImageDrawable(
+            binding?.qrBinding?.ivFrame?.setImageDrawable(
                 it
             )
         }
-        binding?.qrBinding?.value?.setTextColor(ContextCompat.getColor(requireContext(), color ))
-        binding?.qrBinding?.value?.text = getString(value , argument)
+        binding?.qrBinding?.tvValue?.setTextColor(ContextCompat.getColor(requireContext(), color ))
+        binding?.qrBinding?.tvValue?.text = getString(value , argument)
         icon?.let {  resourceId ->
             ContextCompat.getDrawable(requireContext() , resourceId )!!.let { drawable ->
                 DrawableCompat.setTint(drawable, ContextCompat.getColor ( requireContext() , color))
-                binding?.qrBinding?.value?.apply {
+                binding?.qrBinding?.tvValue?.apply {
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         drawable,
@@ -228,7 +231,7 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
                 }
             }
         }?: run {
-            binding?.qrBinding?.value?.apply {
+            binding?.qrBinding?.tvValue?.apply {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
@@ -237,124 +240,124 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
                 )
             }
         }
-        binding?.qrBinding?.qrIcon?.makeGone()
-        binding?.qrBinding?.qrHideLayout?.makeVisible()
+        binding?.qrBinding?.ivQr?.makeGone()
+        binding?.qrBinding?.llQrHide?.makeVisible()
     }
 
-    override fun showTooltip(messageResource: Long) {
+    override fun scheduleQrCodeUpdate(messageResource: Long) {
         val tooltipDuration = messageResource
         val balloon = Balloon.Builder (requireContext())
-                .e((resources.getDimension(R.dimen.wallet_ticket_detail_message_arrow_size) / resources.displayMetrics.density).toInt())
-                .c(i7.b_2.BOTTOM)
-                .l(true)
-                .r(0.8F)
-                .k(Int.MIN_VALUE)
-                .d(0.9f)
-                .i(8F)
-                .b(1F)
-                .q(
+                .setArrowSize((resources.getDimension(R.dimen.wallet_ticket_detail_message_arrow_size) / resources.displayMetrics.density).toInt())
+                .setArrowOrientation(ArrowOrientation.BOTTOM)
+                .setIsVisibleArrow(true)
+                .setArrowPosition(0.8F)
+                .setWidth(Int.MIN_VALUE)
+                .setMaxWidthRatio(0.9f)
+                .setCornerRadius(8F)
+                .setAlpha(1F)
+                .setTextTypeface(
                     ResourcesCompat.getFont(
                         requireContext(),
                         R.font.fcbarcelona_regular
                     )!!
                 )
-                .m(R.dimen.padding_small)
-                .p((resources.getDimension(R.dimen.text_size_normal) / resources.displayMetrics.density))
-                .n(presenter.qrCode)
-                .o(
+                .setPaddingResource(R.dimen.padding_small)
+                .setTextSize((resources.getDimension(R.dimen.text_size_normal) / resources.displayMetrics.density))
+                .setText(presenter.qrCode)
+                .setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.blue
                     )
                 )
-                .g(
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.not_white
                     )
                 )
-                .h(i7.d_2.FADE)
-                .f(tooltipDuration)
-                .a()
-        binding?.infoIcon?.let { balloon.d0(it, 0 , -10 ) }
+                .setBalloonAnimation(BalloonAnimation.FADE)
+                .setAutoDismissDuration(tooltipDuration)
+                .build()
+        binding?.infoIcon?.let { balloon.showAlignTop(it, 0 , -10 ) }
     }
 
-    override  fun showReference(color: Int, reference: String) {
+    override  fun showPayment(color: Int, reference: String) {
         binding?.qrReference?.text = reference
         binding?.qrReference?.setTextColor(ContextCompat.getColor(requireContext(), color))
     }
 
     override  fun showStatus(color: Int, value: Int?) {
         if(value!= null) {
-            binding?.tvStatus?.text = getString(value)
-            (binding?.tvStatus?.background as GradientDrawable).setColor(ContextCompat.getColor(requireContext(), color))
-            binding?.tvStatus?.makeVisible()
+            binding?.status?.text = getString(value)
+            (binding?.status?.background as GradientDrawable).setColor(ContextCompat.getColor(requireContext(), color))
+            binding?.status?.makeVisible()
         }
         else {
-            binding?.tvStatus?.makeGone()
+            binding?.status?.makeGone()
         }
     }
 
-    override fun showActionButton(transformationResource: Int?) {
+    override fun setActionText(transformationResource: Int?) {
         if(transformationResource!= null ) {
-            binding?.btAction?.makeVisible()
+            binding?.actionButton?.makeVisible()
             val spanString = SpannableString(getString(transformationResource))
             spanString.setSpan(UnderlineSpan(), 0, spanString.length, 0)
-            binding?.btAction?.text = spanString
+            binding?.actionButton?.text = spanString
         }
         else {
-            binding?.btAction?.makeInvisible()
+            binding?.actionButton?.makeInvisible()
         }
     }
 
     override fun setupViews() {
         super.setupViews()
-        binding?.btAction?.setOnClickListener { onActionClick() }
+        binding?.actionButton?.setOnClickListener { onActionClick() }
         binding?.infoIcon?.setOnClickListener { onInfoClick() }
     }
 
-    override fun setAvatarTint(color: Int) {
-        binding?.photo?.drawable?.mutate()?.let {
+    override fun setStatusColor(color: Int) {
+        binding?.photo?.drawable?.mutate()?.also {
             it.setTint(ContextCompat.getColor( requireContext() , color ))
         }.let {
             binding?.photo?.setImageDrawable(it)
         }
     }
 
-    override  fun showMemberAvatar(member: Member, color: Int) {
+    override  fun showMemberPhoto(member: Member, color: Int) {
         binding?.photo?.drawable?.mutate()?.let {
             it.setTint(ContextCompat.getColor(requireContext(), color))
             Picasso.Builder(requireContext())
-                .b(p_2(ApiClientFactory.createAuthClient (  member )))
-                .a().l( member.avatarUrl)
-                   .j(
+                .downloader(OkHttp3Downloader(ApiClientFactory.instance.createAuthClient (  member )))
+                .build().load( member.photoUrl)
+                   .placeholder(
                         it
                     )
-                    .d(it)
-                .m(CircleCropTransform()).f(binding?.photo)
+                    .error(it)
+                .transform(CircleCropTransform()).into(binding?.photo)
         }
     }
 
-    override fun showInsertCodeSheet() {
+    override fun dismissDialog() {
         InsertCodeBottomSheet.newInstance({presenter.verifyCode(it)})
             .showNow(parentFragmentManager,"WalletTicketDetailInsertCodeBottomSheet")
     }
 
-    override  fun showTransferSheet() {
-        TransferBottomSheetDialog.newInstance({presenter.transferToEmail(it)})
+    override  fun closeQrCode() {
+        TransferBottomSheetDialog.Companion.newInstance({presenter.transferToEmail(it)})
             .showNow(parentFragmentManager,"SeientTransferBottomSheet")
     }
 
-    override fun showSponsor(color: Int, colorTint: Int, sponsorUri: Uri?, sponsorUrl : String? ) {
+    override fun showSponsors(color: Int, colorTint: Int, sponsorUri: Uri?, sponsorUrl : String? ) {
         binding?.sponsorLayout?.setBackgroundResource(color)
-        binding?.sponsorIv?.setColorFilter(ContextCompat.getColor(requireContext(), colorTint), PorterDuff.Mode.SRC_ATOP)
+        binding?.sponsorImage?.setColorFilter(ContextCompat.getColor(requireContext(), colorTint), PorterDuff.Mode.SRC_ATOP)
         when {
-            sponsorUri != null ->  binding?.sponsorIv?.loadUri(sponsorUri)
-            sponsorUrl != null ->  binding?.sponsorIv?.loadUrl(sponsorUrl)
+            sponsorUri != null ->  binding?.sponsorImage?.loadUri(sponsorUri)
+            sponsorUrl != null ->  binding?.sponsorImage?.loadUrl(sponsorUrl)
         }
     }
 
-    override fun showLabelAndValue(color: Int, title: Int, value: String) {
+    override fun showMemberInfo(color: Int, title: Int, value: String) {
         binding?.ownerTitle?.text = getString(title)
         binding?.ownerTitle?.setTextColor(ContextCompat.getColor( requireContext() , color ))
         binding?.ownerValue?.text = value

@@ -1,0 +1,87 @@
+package walletpresenter;
+
+import com.selralia.fcbsocis.R;
+
+import app.auth2.MemberDataRepository;
+import app.auth2.PassportStatusRepository;
+import app.auth2.TicketRepository;
+import app.matches.MemberCompleteModel;
+import app.ui.base.Presenter;
+import walletview.WalletView;
+
+import kotlin.Unit;
+
+public final class WalletPresenter extends Presenter<WalletView> {
+    // The pages shown are those of the stored tickets; unloading marks them to be read again.
+    private boolean loaded;
+
+    public final void start() {
+        loadTickets();
+    }
+
+    public final void loadTickets() {
+        if (loaded) {
+            return;
+        }
+        MemberDataRepository.INSTANCE.getCurrentMember(member -> {
+            loaded = true;
+            WalletView view = getView();
+            if (view != null) {
+                showTickets(view, member);
+                view.hideProgress();
+            }
+            return Unit.INSTANCE;
+        }, () -> {
+            WalletView view = getView();
+            if (view != null) {
+                view.hideProgress();
+                view.showError(R.string.server_general_error);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void unloadTickets() {
+        loaded = false;
+    }
+
+    // Downloads the members' tickets again, then shows them.
+    public final void refresh() {
+        TicketRepository.INSTANCE.refreshTickets(() -> {
+            loaded = false;
+            loadTickets();
+            return Unit.INSTANCE;
+        }, message -> {
+            WalletView view = getView();
+            if (view != null) {
+                view.hideProgress();
+                view.showError(R.string.server_general_error);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void resetTickets() {
+        WalletView view = getView();
+        if (view != null) {
+            view.showLoading(false);
+        }
+        refresh();
+    }
+
+    // A page for each kind the member holds, unless Remote Config disables that kind for this member
+    // (the repositories' is*Disabled / is*Allowed answer true when the kind may be shown).
+    private void showTickets(WalletView view, MemberCompleteModel member) {
+        int memberId = member.getMember().getMemberId();
+        TicketRepository tickets = TicketRepository.INSTANCE;
+        PassportStatusRepository passports = PassportStatusRepository.instance;
+        view.showTickets(
+                tickets.isFootballDisabled(memberId) ? member.findFirstActiveTicketOfFirstKind() : null,
+                tickets.isBasketballDisabled(memberId) ? member.findFirstActiveTicketOfSecondKind() : null,
+                tickets.isHandballDisabled(memberId) ? member.findFirstActiveTicketOfThirdKind() : null,
+                tickets.isFutsalDisabled(memberId) ? member.findFirstActiveTicketOfFourthKind() : null,
+                tickets.isHockeyDisabled(memberId) ? member.findFirstActiveTicketOfFifthKind() : null,
+                passports.isJuniorAllowed(memberId) ? member.findFirstGarriVexTypeFour() : null,
+                passports.isSeniorAllowed(memberId) ? member.findFirstGarriVexTypeFive() : null);
+    }
+}
