@@ -34,7 +34,7 @@ object MemberDataRepository {
 
     fun isValidMemberKey(memberKey: String): Boolean {
         if (memberKey.length > 6) return false
-        val regex = Regex("-?[0-9]+(\\.[0-9]+)?")
+        val regex = Regex("-?[0-9]+")
         return regex.matches(memberKey)
     }
 
@@ -230,7 +230,7 @@ object MemberDataRepository {
     ) {
         val disposableBag = CompositeDisposable()
         disposableBag.add(
-            database.memberDao().clearTicketsTimestamp()
+            database.memberDao().deleteAllMembers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -12,7 +12,7 @@ import app.ui.base.Presenter;
 
 import com.selralia.fcbsocis.R;
 
-import id.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +61,7 @@ public final class LoginPresenter extends Presenter<LoginView> {
 
                         public final void invoke_2() {
                             SalesforceSetup.INSTANCE.setMemberKey(memberKey);
-                            TicketRepository.Companion.requestTickets(o_2.d(success.getMember()), new Function0() {
+                            TicketRepository.INSTANCE.requestTickets(CollectionsKt.listOf(success.getMember()), new Function0() {
                                 @Override
                                 public Object invoke() {
                                     invoke_2();

@@ -4,7 +4,7 @@ import com.selralia.fcbsocis.R;
 
 import app.auth2.LocalPinStore;
 
-import app.pin.requirements.PinRequirements;
+import app.pin.PinRequirements;
 
 import app.pin.view.SeientTransferView;
 
@@ -17,7 +17,7 @@ public final class PinRegisterPresenter extends Presenter<SeientTransferView> {
     public void onRegisterStarted() {
         SeientTransferView view = this.getView();
         if (view != null) {
-            view.showRequirements(PinRequirements.INSTANCE.getRequirements());
+            view.showRequirements(PinRequirements.INSTANCE.isBiometricRequired());
         }
     }
 

@@ -22,12 +22,12 @@ import java.util.concurrent.Executor;
 
 import app.pin.presenter.PinSettingsPresenter;
 
-import pininsertview.LocalPinInsertView;
+import app.pin.view.PinView;
 
-public final class LocalPinInsertActivity extends BaseActivity<LocalPinInsertView, PinSettingsPresenter, LocalPinInsertBinding> implements LocalPinInsertView {
+public final class LocalPinInsertActivity extends BaseActivity<PinView, PinSettingsPresenter, LocalPinInsertBinding> implements PinView {
 
     private final PinSettingsPresenter presenter = new PinSettingsPresenter();
-    private final LocalPinInsertView view = this;
+    private final PinView view = this;
 
     @Override
     protected PinSettingsPresenter getPresenter() {
@@ -35,7 +35,7 @@ public final class LocalPinInsertActivity extends BaseActivity<LocalPinInsertVie
     }
 
     @Override
-    protected LocalPinInsertView getViewInstance() {
+    protected PinView getViewInstance() {
         return view;
     }
 
@@ -45,7 +45,7 @@ public final class LocalPinInsertActivity extends BaseActivity<LocalPinInsertVie
     }
 
     @Override
-    public void setBiometricAvailable(boolean isAvailable) {
+    public void showBiometricButton(boolean isAvailable) {
         View biometricLayout = getBinding() != null ? getBinding().biometricLayout : null;
         if (biometricLayout != null) {
             biometricLayout.setVisibility(isAvailable ? View.VISIBLE : View.GONE);
@@ -58,7 +58,7 @@ public final class LocalPinInsertActivity extends BaseActivity<LocalPinInsertVie
     }
 
     @Override
-    public void setBiometricMode(boolean biometricMode) {
+    public void showPinField(boolean biometricMode) {
         if (getBinding() != null && getBinding().nextTimeLayout != null) {
             getBinding().nextTimeLayout.setVisibility(biometricMode ? View.VISIBLE : View.GONE);
         }
@@ -68,11 +68,11 @@ public final class LocalPinInsertActivity extends BaseActivity<LocalPinInsertVie
     }
 
     @Override
-    public void showBiometricPrompt(BiometricPrompt.CryptoObject cryptoObject) {
+    public void authenticate(BiometricPrompt.CryptoObject cryptoObject) {
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .c(getString(android.R.string.cancel))
-                .d(getString(R.string.local_pin_insert_biometric_dialog_title))
-                .b(getString(R.string.local_pin_insert_biometric_dialog_message))
+                .setNegativeButtonText(getString(android.R.string.cancel))
+                .setTitle(getString(R.string.local_pin_insert_biometric_dialog_title))
+                .setDescription(getString(R.string.local_pin_insert_biometric_dialog_message))
                 .build();
         final Executor executor = ContextCompat.getMainExecutor(this);
         BiometricPrompt prompt = new BiometricPrompt(this, executor, new BiometricPrompt.AuthenticationCallback() {
@@ -107,13 +107,13 @@ public final class LocalPinInsertActivity extends BaseActivity<LocalPinInsertVie
     }
 
     @Override
-    public void navigateToSplash() {
+    public void dismiss() {
         startActivity(new Intent(this, SplashActivity.class));
         finish();
     }
 
     @Override
-    public void navigateToMain() {
+    public void pinAccepted() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("url", getIntent().getStringExtra("url"));
         intent.putExtra("deeplink", getIntent().getStringExtra("deeplink"));
@@ -164,13 +164,13 @@ public final class LocalPinInsertActivity extends BaseActivity<LocalPinInsertVie
         }
         if (getBinding() != null && getBinding().resetPinText != null) {
             getBinding().resetPinText.setOnClickListener(view -> {
-                getPresenter().onResetPinClicked();
+                getPresenter().onPinEntry();
             });
         }
     }
 
     @Override
-    public void showResetDialog() {
+    public void showPinEntry() {
         showConfirmDialog(R.string.attention, R.string.local_pin_insert_reset_message, (dialog, which) -> {
             getPresenter().clearPin();
             dialog.dismiss();

@@ -14,12 +14,12 @@ import com.selralia.fcbsocis.ui.main.view.MainActivity;
 
 import app.pin.presenter2.PinRegisterPresenter;
 
-import pinregisterview.LocalPinRegisterView;
+import app.pin.view.SeientTransferView;
 
-public final class LocalPinRegisterActivity extends BaseActivity<LocalPinRegisterView, PinRegisterPresenter, LocalPinRegisterBinding> implements LocalPinRegisterView {
+public final class LocalPinRegisterActivity extends BaseActivity<SeientTransferView, PinRegisterPresenter, LocalPinRegisterBinding> implements SeientTransferView {
 
     private final PinRegisterPresenter presenter = new PinRegisterPresenter();
-    private final LocalPinRegisterView view = this;
+    private final SeientTransferView view = this;
 
     @Override
     protected PinRegisterPresenter getPresenter() {
@@ -27,7 +27,7 @@ public final class LocalPinRegisterActivity extends BaseActivity<LocalPinRegiste
     }
 
     @Override
-    protected LocalPinRegisterView getViewInstance() {
+    protected SeientTransferView getViewInstance() {
         return view;
     }
 
@@ -37,7 +37,7 @@ public final class LocalPinRegisterActivity extends BaseActivity<LocalPinRegiste
     }
 
     @Override
-    public void navigateToMain() {
+    public void onPinRegistered() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("url", getIntent().getStringExtra("url"));
         intent.putExtra("deeplink", getIntent().getStringExtra("deeplink"));
@@ -46,7 +46,7 @@ public final class LocalPinRegisterActivity extends BaseActivity<LocalPinRegiste
     }
 
     @Override
-    public void setBiometricOptionVisible(boolean isVisible) {
+    public void showRequirements(boolean isVisible) {
         View nextTimeLayout = getBinding() != null ? getBinding().nextTimeLayout : null;
         if (nextTimeLayout != null) {
             nextTimeLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);

@@ -89,6 +89,8 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
                 SalesforceSetup.INSTANCE.initialize();
             }
 
+        } else {
+            SalesforceSetup.INSTANCE.initialize();
         }
     }
 
@@ -242,7 +244,7 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
         SplashBinding splashBinding = getBinding();
 
         if (splashBinding != null) {
-            ConstraintLayout accessLayout = splashBinding.accessLayout;
+            ConstraintLayout accessLayout = splashBinding.clAccess;
 
             if (accessLayout != null) {
                 ImageViewExtensionsKt.makeVisible(accessLayout);
@@ -286,7 +288,7 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
         SplashBinding splashBinding = getBinding();
 
         if (splashBinding != null) {
-            View accessButton = splashBinding.accessButton;
+            View accessButton = splashBinding.btAccess;
 
             if (accessButton != null) {
                 accessButton.setOnClickListener(view -> {

@@ -1,0 +1,69 @@
+package com.selralia.fcbsocis.ui.login.view
+
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import app.login.LoginView
+import app.ui.base.BaseActivity
+import app.util.DensityResolver
+import app.util.NavigationHelper
+import com.selralia.fcbsocis.R
+import ticket.login.LoginPresenter
+import ui.binding.LoginBinding
+
+/** The log-in screen: member key, personal code and the legal conditions; once the member is in, back to the splash. */
+class LoginActivity : BaseActivity<LoginView, LoginPresenter, LoginBinding>(), LoginView {
+
+    private val presenter = LoginPresenter()
+
+    override fun getPresenter(): LoginPresenter = presenter
+
+    override fun getViewInstance(): LoginView = this
+
+    override fun createBinding(): LoginBinding = LoginBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        val binding = binding ?: return
+        binding.loginButton.setOnClickListener {
+            if (binding.legalCheckBox.isChecked) {
+                presenter.login(binding.memberKeyEdit.text.toString(), binding.personalCodeEdit.text.toString(), DensityResolver.resolveDensity(this))
+            } else {
+                showError(R.string.legal_conditions_error)
+            }
+        }
+        binding.recoverPersonalCodeText.setOnClickListener { presenter.openRecovery() }
+        val legal = SpannableString(getString(R.string.login_legal_conditions))
+        legal.link(getString(R.string.login_legal_terms)) { presenter.navigateToNext() }
+        legal.link(getString(R.string.login_legal_privacy)) { presenter.navigateBack() }
+        binding.legalText.text = legal
+        binding.legalText.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    private fun SpannableString.link(part: String, open: () -> Unit) {
+        val start = indexOf(part)
+        setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = open()
+        }, start, start + part.length, 0)
+    }
+
+    override fun setLoginEnabled(enabled: Boolean) {
+        binding?.loginButton?.isEnabled = enabled
+        if (!enabled) setProgressVisible(false)
+    }
+
+    // The request is over: the form can be sent again
+    override fun hideProgress() {
+        super.hideProgress()
+        setLoginEnabled(true)
+    }
+
+    // The member is in: the splash goes on to the local PIN
+    override fun showLoginForm() = finish()
+
+    override fun showMessage(message: String) = showErrorMessage(message)
+
+    override fun openGdprUrl(url: String) = NavigationHelper.openCustomTab(this, url)
+
+    override fun openRecoveryUrl(url: String) = NavigationHelper.openCustomTab(this, url)
+}
