@@ -18,6 +18,10 @@ final public class PassportStateModel {
         return this.status;
     }
 
+    public final String getIdApplicant() {
+        return this.idApplicant;
+    }
+
 
     public boolean equals(@Nullable Object o) {
         if (this == o) {

@@ -1,6 +1,6 @@
 package app.anniversary
 
-import android.app.Activity
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.auth2.LocalPinStore
 import app.auth2.MatchRepository
 import app.auth2.MemberDataRepository
 import app.auth2.TicketRepository
+import app.matches.Match
 import app.matches.Member
 import app.matches.MemberCompleteModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -19,6 +21,10 @@ import com.google.gson.JsonParser
 import com.squareup.picasso.PicassoProvider
 import com.selralia.fcbsocis.R
 import com.selralia.fcbsocis.data.database.AppDatabase
+import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity
+import com.selralia.fcbsocis.ui.main.view.MainActivity
+import com.selralia.fcbsocis.ui.passportStatus.view.PassportStatusActivity
+import com.selralia.fcbsocis.ui.splash.view.SplashActivity
 import com.selralia.fcbsocis.ui.walletTicketsDetail.view.WalletTicketsDetailActivity
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -35,15 +41,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.Club
 import ui.binding.FragmentHomeBinding
+import java.time.Duration
 
-// The home tab's jobs against the stand-in club server, with the member logged in as the login screen leaves it.
+// The home tab's jobs against the stand-in club server, from the launcher, with the member stored as the login screen leaves it.
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val server = Club.server
     private val config = FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }
         .get(FirebaseRemoteConfig.getInstance()) as JsonObject
     private val savedConfig = config.deepCopy()
-    private lateinit var activity: Activity
+    private lateinit var activity: AppCompatActivity
     private lateinit var home: FragmentHomeBinding
 
     @Before
@@ -128,9 +135,15 @@ class HomeTest {
     }
 
     @Test
-    fun passportsStayHiddenInTheProductionFlavour() {
+    fun passportsStayHiddenInTheProductionFlavourAndAMatchsPassportScreenShowsEachMembersState() {
         open(logIn(118877, "2468"))
         waitFor { home.llPassportManage.visibility == View.GONE }
+
+        val match = await<List<Match>> { done -> MatchRepository.INSTANCE.loadFootballMatches(done) { done(listOf()) } }.first()
+        val passports = Robolectric.buildActivity(PassportStatusActivity::class.java, Intent().putExtra("match", match)).setup().get()
+        val list = passports.findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.childCount == 1 }
+        assertTrue(texts(list).containsAll(listOf("Marc", "Sènior", "Aprovat")))
     }
 
     @Test
@@ -149,7 +162,7 @@ class HomeTest {
         assertEquals(View.GONE, home.anniversaryFooter.root.visibility)
 
         home.anniversaryHeader.memberSelector.performClick()
-        val sheet = (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag("ChangeMemberBottomSheet")!!
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ChangeMemberBottomSheet")!!
         val members = sheet.requireView().findViewById<RecyclerView>(R.id.rv)
         waitFor { members.adapter?.itemCount == 2 }
         members.getChildAt(1).performClick()
@@ -178,12 +191,18 @@ class HomeTest {
         await { done -> MemberDataRepository.loadMember(model, { done(Unit) }) { done(Unit) } }
     }
 
+    // From the launcher, as the program runs for a stored member: the splash checks the members, the PIN unlocks, the main screen shows its home tab.
     private fun open(member: Member) {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = AnniversaryFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        activity = host
-        home = FragmentHomeBinding.bind(fragment.requireView())
+        LocalPinStore.INSTANCE.saveCredentials("2580", false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val pin = Robolectric.buildActivity(LocalPinInsertActivity::class.java, waitForStarted()).setup().get()
+        pin.findViewById<TextView>(R.id.et_local_pin).text = "2580"
+        pin.findViewById<View>(R.id.bt_enter).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitForStarted()).setup().get()
+        activity = main
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view != null }
+        home = FragmentHomeBinding.bind(main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())
         waitFor { home.tvMemberName.text.contains(member.name!!) }
     }
 
@@ -208,8 +227,8 @@ class HomeTest {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
         }
     }
 

@@ -24,6 +24,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun showTab(item: MenuItem): Boolean {
         val fragment: Fragment = when (item.itemId) {
+            R.id.bottom_navigation_home -> app.anniversary.AnniversaryFragment()
             else -> return false
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
