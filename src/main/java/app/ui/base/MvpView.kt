@@ -11,4 +11,11 @@ interface MvpView {
     fun showSuccessMessage(message: String) {}
     fun showErrorMessage(message: String) {}
     fun showWarningMessage(message: String) {}
+    fun showLoading(cancelable: Boolean) = setProgressVisible(cancelable)
+    fun hideLoading() = hideProgress()
+    fun showErrorMessageRes(messageId: Int) = showError(messageId)
+    fun showWarningMessageRes(messageId: Int) = showWarning(messageId)
+    fun showSuccessMessageRes(messageId: Int) = showSuccess(messageId)
+    fun showErrorResource(messageId: Int) = showError(messageId)
+    fun showAlert(messageId: Int) = showInfo(messageId)
 }
