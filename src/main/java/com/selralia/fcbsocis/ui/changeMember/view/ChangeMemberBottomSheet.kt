@@ -1,48 +1,46 @@
 package com.selralia.fcbsocis.ui.changeMember.view
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.auth2.MemberDataRepository
 import app.matches.Member
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import ui.binding.BottomSheetChangeMemberForVotingBinding
-import ui.binding.ChangeMemberItemBinding
+import app.presenter.MembersPresenter
+import app.ui.base.BaseBottomSheet
+import app.ui.members.MemberAdapter
+import com.selralia.fcbsocis.R
+import memberlist.MemberListView
+import ui.binding.BottomSheetChangeMemberBinding
 
 /** Lists the stored members, the given one checked; a tap closes it and hands back that member's id. */
-class ChangeMemberBottomSheet : BottomSheetDialogFragment() {
-
+class ChangeMemberBottomSheet : BaseBottomSheet<MemberListView, MembersPresenter, BottomSheetChangeMemberBinding>(), MemberListView {
+    private val presenter = MembersPresenter()
     private var selectedId: Int? = null
     private var onSelected: (Int) -> Unit = {}
+    private val adapter = MemberAdapter { dismiss(); onSelected(it.id) }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = BottomSheetChangeMemberForVotingBinding.inflate(inflater, container, false)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        MemberDataRepository.getAllMembers({ members, _ -> binding.recyclerView.adapter = MembersAdapter(members) }, {})
-        return binding.root
+    override fun createBinding() = BottomSheetChangeMemberBinding.inflate(layoutInflater)
+    override fun getPresenter() = presenter
+    override fun getViewInstance() = this
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
     }
 
-    private inner class MembersAdapter(val members: List<Member>) : RecyclerView.Adapter<MemberHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            MemberHolder(ChangeMemberItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun getItemCount() = members.size
-
-        override fun onBindViewHolder(holder: MemberHolder, position: Int) {
-            val member = members[position]
-            holder.binding.member.setMember(member)
-            holder.binding.member.setChecked(member.memberId == selectedId)
-            holder.binding.member.setOnClickListener {
-                dismiss()
-                onSelected(member.memberId)
-            }
-        }
+    override fun setupViews() {
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        binding?.recyclerView?.adapter = adapter
+        presenter.select(selectedId ?: -1)
     }
 
-    private class MemberHolder(val binding: ChangeMemberItemBinding) : RecyclerView.ViewHolder(binding.root)
+    override fun showMembers(members: List<Member>) {
+        adapter.members = members
+    }
+
+    override fun selectPosition(position: Int) {
+        adapter.chosen = position
+    }
+
+    override fun close() = dismiss()
 
     companion object {
         fun newInstance(selectedId: Int?, onSelected: (Int) -> Unit) = ChangeMemberBottomSheet().apply {

@@ -1,0 +1,60 @@
+package com.selralia.fcbsocis.ui.addMember.view
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import app.addmember.AddMemberPresenter
+import app.addmember.view.AddMemberView
+import app.ui.base.BaseActivity
+import app.util.DensityResolver
+import app.util.NavigationHelper
+import app.util.makeGone
+import com.selralia.fcbsocis.R
+import ui.binding.LoginBinding
+
+/** Adds another member to this device with their member key and personal code; RESULT_OK once added. */
+class AddMemberActivity : BaseActivity<AddMemberView, AddMemberPresenter, LoginBinding>(), AddMemberView {
+    private val presenter = AddMemberPresenter()
+
+    override fun createBinding() = LoginBinding.inflate(layoutInflater)
+    override fun getPresenter() = presenter
+    override fun getViewInstance() = this
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter.fetchMember()
+    }
+
+    override fun setupViews() {
+        val binding = binding ?: return
+        binding.titleText.setText(R.string.add_member_title)
+        binding.loginButton.setText(R.string.add_member_button)
+        binding.recoverPersonalCodeText.makeGone()
+        binding.loginButton.setOnClickListener {
+            if (binding.legalCheckBox.isChecked) {
+                presenter.addNewUser(binding.memberKeyEdit.text.toString(), binding.personalCodeEdit.text.toString(), DensityResolver.resolveDensity(this))
+            } else {
+                showError(R.string.legal_conditions_error)
+            }
+        }
+        // The legal text as on the log-in screen, each part a link
+        val legal = SpannableString(getString(R.string.login_legal_conditions))
+        for ((part, open) in listOf(R.string.login_legal_terms to presenter::selectMaleGender, R.string.login_legal_privacy to presenter::selectFemaleGender)) {
+            val start = legal.indexOf(getString(part))
+            legal.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) = open()
+            }, start, start + getString(part).length, 0)
+        }
+        binding.legalText.text = legal
+        binding.legalText.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    override fun openUrl(url: String) = NavigationHelper.openCustomTab(this, url)
+
+    override fun showSuccessMessage(messageId: Int) {
+        setResult(RESULT_OK)
+        finish()
+    }
+}
