@@ -7,7 +7,7 @@ import app.ui.base.MvpView
 /** The match ticket's detail screen, as TicketDetailPresenter drives it. */
 interface TicketDetailView : MvpView {
     fun setQrCodeAvailable(visible: Boolean)
-    fun scheduleQrCodeUpdate(messageResource: Long)
+    fun scheduleQrCodeUpdate(messageResource: Long = -1L) // the tooltip's auto-dismiss time; -1: until dismissed (Balloon)
     fun closeQrCode()
     fun dismissDialog()
     fun displayQrCode(qr: String)

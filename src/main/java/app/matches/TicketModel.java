@@ -498,18 +498,6 @@ public final class TicketModel implements Parcelable {
         return locationZone;
     }
 
-    public final String getSector() {
-        return locationZone;
-    }
-
-    public final String getTier() {
-        return locationSuperZone;
-    }
-
-    public final String getAccess() {
-        return locationAccess;
-    }
-
     public final String getGate() {
         return locationGate;
     }

@@ -431,14 +431,14 @@ public final class TicketDetailPresenter extends Presenter<TicketDetailView> {
         TicketDetailView locationView = getView();
         if (locationView != null) locationView.showLocation(
                 textColor,
-                ticket.getTicket().getAccess() != null ?
-                        StringsKt.trim(ticket.getTicket().getAccess()).toString() : "-",
-                ticket.getTicket().getGate() != null ?
-                        StringsKt.trim(ticket.getTicket().getGate()).toString() : "-",
-                ticket.getTicket().getTier() != null ?
-                        StringsKt.trim(ticket.getTicket().getTier()).toString() : "-",
-                ticket.getTicket().getSector() != null ?
-                        StringsKt.trim(ticket.getTicket().getSector()).toString() : "-",
+                ticket.getTicket().getLocationZone() != null ?
+                        StringsKt.trim(ticket.getTicket().getLocationZone()).toString() : "-",
+                ticket.getTicket().getLocationAccess() != null ?
+                        StringsKt.trim(ticket.getTicket().getLocationAccess()).toString() : "-",
+                ticket.getTicket().getLocationGate() != null ?
+                        StringsKt.trim(ticket.getTicket().getLocationGate()).toString() : "-",
+                ticket.getTicket().getLocationEntrance() != null ?
+                        StringsKt.trim(ticket.getTicket().getLocationEntrance()).toString() : "-",
                 ticket.getTicket().getRow() != null ?
                         StringsKt.trim(ticket.getTicket().getRow()).toString() : "-",
                 ticket.getTicket().getSeat() != null ?

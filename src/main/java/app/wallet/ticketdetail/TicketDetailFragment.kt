@@ -74,7 +74,7 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
     }
 
     private fun onInfoClick() {
-        scheduleQrCodeUpdate(0)
+        scheduleQrCodeUpdate()
     }
     //endregion
 

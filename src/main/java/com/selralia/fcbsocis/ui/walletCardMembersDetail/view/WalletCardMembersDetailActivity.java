@@ -79,7 +79,7 @@ public final class WalletCardMembersDetailActivity extends BaseActivity<WalletCa
         WalletCardMembersDetailBinding binding = getBinding();
 
         if (binding != null) {
-            ViewPager2 pager = binding.pager;
+            ViewPager2 pager = binding.vp;
             if (pager != null) {
                 pager.setCurrentItem(index, false);
             }
@@ -106,20 +106,20 @@ public final class WalletCardMembersDetailActivity extends BaseActivity<WalletCa
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.t("");
+            actionBar.setTitle("");
         }
 
         actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding = getBinding();
 
         TextView toolbarTitle =
             binding != null && (toolbarBinding = binding.toolbar) != null
-                ? toolbarBinding.title
+                ? toolbarBinding.toolbarTitle
                 : null;
 
         if (toolbarTitle != null) {
@@ -150,7 +150,7 @@ public final class WalletCardMembersDetailActivity extends BaseActivity<WalletCa
         WalletCardMembersDetailBinding binding = getBinding();
 
         ViewPager2 pager =
-            binding != null ? binding.pager : null;
+            binding != null ? binding.vp : null;
 
         if (pager != null) {
             pager.setAdapter(new MembersPagerAdapter(members, this));
@@ -159,11 +159,11 @@ public final class WalletCardMembersDetailActivity extends BaseActivity<WalletCa
         binding = getBinding();
 
         if (binding != null) {
-            pager = binding.pager;
+            pager = binding.vp;
             if (pager != null) {
                 binding = getBinding();
                 if (binding != null) {
-                    ScrollingPagerIndicator indicator = binding.pagerIndicator;
+                    ScrollingPagerIndicator indicator = binding.spi;
                     if (indicator != null) {
                         indicator.attachToPager(pager);
                     }
