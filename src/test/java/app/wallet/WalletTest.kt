@@ -1,78 +1,302 @@
 package app.wallet
 
-import android.content.Intent
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import app.auth2.LocalPinStore
 import app.auth2.MatchRepository
 import app.auth2.MemberDataRepository
 import app.auth2.TicketRepository
 import app.matches.MemberCompleteModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.selralia.fcbsocis.R
 import com.selralia.fcbsocis.data.database.AppDatabase
+import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity
+import com.selralia.fcbsocis.ui.main.view.MainActivity
+import com.selralia.fcbsocis.ui.splash.view.SplashActivity
+import com.selralia.fcbsocis.ui.walletCardMembersDetail.view.WalletCardMembersDetailActivity
 import com.selralia.fcbsocis.ui.walletTicketsDetail.view.WalletTicketsDetailActivity
+import com.squareup.picasso.PicassoProvider
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.Club
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 
+// The wallet tab's jobs (issue 6), from the launcher through the PIN unlock to the main screen's wallet tab, against the stand-in club.
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
+    private val remoteConfigChanged = mutableMapOf<String, JsonElement?>()
+
     @Before
     fun setUp() {
         Club.server.reset()
         Completable.fromAction { AppDatabase.getInstance().clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
+        // the manifest's providers, which Android starts with the app and Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.selralia.fcbsocis.com.squareup.picasso")
+    }
+
+    @After
+    fun tearDown() {
+        remoteConfigChanged.forEach { (key, value) -> remoteConfig().add(key, value) }
+        MatchRepository.INSTANCE.setSportType(MatchRepository.SportType.FOOTBALL)
     }
 
     @Test
-    fun explore() {
-        val model = await<Any> { done -> MemberDataRepository.loginMember(104523, "7391", "xhdpi", done) { done("error $it") } } as MemberCompleteModel
-        await<Any> { done -> MemberDataRepository.loadMember(model, { done("stored") }) { done("error") } }
-        await<Any> { done -> TicketRepository.requestTickets(listOf(model.member), { done("done") }) { done("error $it") } }
-        await<Any> { done -> MatchRepository.INSTANCE.updateMember(model.member, { done("done") }) { done("error") } }
-        val intent = Intent(RuntimeEnvironment.getApplication(), WalletTicketsDetailActivity::class.java)
-            .putIntegerArrayListExtra("intentMatchIds", arrayListOf(101)).putExtra("intentShowMemberId", model.member.memberId)
-        val activity = Robolectric.buildActivity(WalletTicketsDetailActivity::class.java, intent).setup().get()
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        dump(activity.window.decorView, "")
-        activity.findViewById<View>(com.selralia.fcbsocis.R.id.bt_action).performClick()
-        idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("SeientTransferBottomSheet") as androidx.fragment.app.DialogFragment
-        val root = sheet.dialog!!.window!!.decorView
-        val email = root.findViewById<android.widget.EditText>(com.selralia.fcbsocis.R.id.et_email)
-        val ok = root.findViewById<View>(com.selralia.fcbsocis.R.id.bt_action)
-        email.setText("amic")
-        println("enabled invalid: " + ok.isEnabled)
-        email.setText("amic@example.com")
-        println("enabled valid: " + ok.isEnabled)
-        ok.performClick()
-        idle()
-        dump(activity.window.decorView, "")
+    fun theWalletHasTheCardAndAPagePerHeldKindAndRefreshesFromTheClub() {
+        val main = openWallet(118877, "2468")
+        assertEquals(listOf("Carnet", "Futbol", "Handbol", "Passaport sènior"), tabs(main))
+
+        // the handball ticket is sent from another device; pulling the wallet down downloads the tickets again
+        val marc = await<MemberCompleteModel> { done -> MemberDataRepository.getCurrentMember(done) {} }.member
+        val handball = AppDatabase.getInstance().ticketDao().getTicketById("T-118877-401").subscribeOn(Schedulers.io()).blockingGet()
+        await<Any> { done -> TicketRepository.transferTicket(marc, listOf(handball), "neta@example.com", { done("sent") }, { done("warning") }) { done("error $it") } }
+        val swipe = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView() as SwipeRefreshLayout
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { tabs(main).size == 3 }
+        assertEquals(listOf("Carnet", "Futbol", "Passaport sènior"), tabs(main))
+        assertFalse(swipe.isRefreshing)
     }
 
-    private fun idle() { repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+    @Test
+    fun aKindRemoteConfigDisablesForTheMemberHasNoPage() {
+        setRemoteConfig("WALLET_TICKET_BASKETBALL_DISABLED", JsonPrimitive(true))
+        assertEquals(listOf("Carnet", "Futbol"), tabs(openWallet()))
+    }
 
-    private fun dump(v: View, indent: String) {
-        val text = if (v is TextView) " '" + v.text + "'" else ""
-        if (v.visibility == View.VISIBLE) println(indent + v.javaClass.simpleName + " " + (if (v.id > 0x7f000000) v.resources.getResourceEntryName(v.id) else "") + text)
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    @Test
+    fun theMemberCardShowsTheMemberAndOpensTheMembersCardsWithTheirQr() {
+        val main = openWallet()
+        val card = page(main, 0)
+        idleUntil { text(card, R.id.tv_member_name).isNotEmpty() }
+        assertEquals("Laia Puig Serra", text(card, R.id.tv_member_name))
+        assertEquals("Soci núm. 28411", text(card, R.id.tv_member_number))
+        assertEquals("Clau de soci 104523", text(card, R.id.tv_member_key))
+
+        card.requireView().findViewById<View>(R.id.see_detail_btn).performClick()
+        val cards = started(main, WalletCardMembersDetailActivity::class.java)
+        val memberPage = idleFor { cards.supportFragmentManager.findFragmentByTag("f0") }
+        assertEquals("Laia Puig Serra", text(memberPage, R.id.tv_member_name))
+        assertEquals("FCB-SOCI-28411", qr(memberPage))
+    }
+
+    @Test
+    fun theSeasonTicketPageOpensTheTicketsOfTheNextAndFollowingMatchesOrSaysThereAreNone() {
+        val main = openWallet()
+        val football = football(main)
+        assertEquals("Primer equip", text(football, R.id.tv_card_subtitle))
+        assertEquals("Zona Tribuna", text(football, R.id.tv_access_1))
+
+        click(football, R.id.bt_open_next_tickets)
+        val next = idleFor { shadowOf(main).nextStartedActivity }
+        assertEquals(WalletTicketsDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf(101), next.getIntegerArrayListExtra("intentMatchIds"))
+
+        click(football, R.id.bt_open_following_tickets)
+        assertEquals(listOf(102, 104, 105), idleFor { shadowOf(main).nextStartedActivity }.getIntegerArrayListExtra("intentMatchIds"))
+
+        // the member follows handball, where she holds no ticket for the next match
+        MatchRepository.INSTANCE.setSportType(MatchRepository.SportType.HANDBALL)
+        click(football, R.id.bt_open_next_tickets)
+        assertEquals("No tens entrades per al proper partit", idleFor { snackbar(main) })
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun aTicketShowsItsDataAndItsQrOnlyInItsActivationWindowOrWithItsCode() {
+        setRemoteConfig("WALLET_TICKET_FOOTBALL_MESSAGE_ACTIVE", JsonPrimitive(true))
+        val main = openWallet()
+        val next = ticket(openTickets(main, R.id.bt_open_next_tickets))
+        assertEquals("Laia Puig Serra", text(next, R.id.tv_owner_value))
+        assertEquals("Estadi", text(next, R.id.tv_place))
+        assertEquals("88001-0034", text(next, R.id.tv_qr_reference))
+        assertEquals("Cedir l'entrada", text(next, R.id.bt_action))
+        assertEquals(View.GONE, next.requireView().findViewById<View>(R.id.tv_status).visibility)
+        assertEquals("FCB|101|28411|15B-12-0034", qr(next))
+        // the sport's Remote Config message is behind the info icon
+        click(next, R.id.iv_info)
+        assertEquals("Football tickets: check the access conditions.", idleFor { balloonText() })
+
+        // the following match's ticket opens its QR three days before the match: until then the ticket's code shows it
+        val tickets = openTickets(main, R.id.bt_open_following_tickets)
+        val following = ticket(tickets)
+        assertEquals("El QR encara no està activat", qrMessage(following))
+        assertEquals(View.GONE, following.requireView().findViewById<View>(R.id.iv_qr).visibility)
+        insertCode(tickets, following, "1234")
+        assertEquals("El codi no és correcte", idleFor { snackbar(tickets) })
+        assertEquals(View.GONE, following.requireView().findViewById<View>(R.id.iv_qr).visibility)
+        insertCode(tickets, following, "QR")
+        assertEquals("FCB|102|28411|15B-12-0034", qr(following))
+    }
+
+    @Test
+    fun aTicketIsSentToAValidAddressAndTheSendingRevoked() {
+        val tickets = openTickets(openWallet(), R.id.bt_open_next_tickets)
+        val ticket = ticket(tickets)
+
+        click(ticket, R.id.bt_action)
+        val sheet = idleFor { tickets.supportFragmentManager.findFragmentByTag("SeientTransferBottomSheet") }.requireView()
+        val send = sheet.findViewById<View>(R.id.bt_action)
+        sheet.findViewById<EditText>(R.id.et_email).setText("amic@example")
+        assertFalse(send.isEnabled)
+        sheet.findViewById<EditText>(R.id.et_email).setText("amic@example.com")
+        assertTrue(send.isEnabled)
+        send.performClick()
+        idleUntil { text(ticket, R.id.tv_status) == "En cessió" }
+        assertEquals("amic@example.com", text(ticket, R.id.tv_owner_value))
+        assertEquals("Entrada en cessió", qrMessage(ticket))
+        assertEquals("Anul·lar la cessió", text(ticket, R.id.bt_action))
+
+        click(ticket, R.id.bt_action)
+        idleUntil { text(ticket, R.id.bt_action) == "Cedir l'entrada" }
+        assertEquals(View.GONE, ticket.requireView().findViewById<View>(R.id.tv_status).visibility)
+        assertEquals("FCB|101|28411|15B-12-0034", qr(ticket))
+    }
+
+    // The member logged in on a previous run (member, tickets, matches and local PIN stored); the launcher, the PIN, then the wallet tab.
+    private fun openWallet(key: Int = 104523, code: String = "7391"): MainActivity {
+        val login = await<Any> { done -> MemberDataRepository.loginMember(key, code, "xhdpi", done) { done("error $it") } } as MemberCompleteModel
+        await<Any> { done -> MemberDataRepository.loadMember(login, { done("stored") }) { done("error") } }
+        await<Any> { done -> TicketRepository.requestTickets(listOf(login.member), { done("done") }) { done("error $it") } }
+        await<Any> { done -> MatchRepository.INSTANCE.updateMember(login.member, { done("done") }) { done("error") } }
+        LocalPinStore.INSTANCE.saveCredentials("2580", false)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val pin = started(splash, LocalPinInsertActivity::class.java)
+        pin.findViewById<EditText>(R.id.et_local_pin).setText("2580")
+        pin.findViewById<View>(R.id.bt_enter).performClick()
+        val main = started(pin, MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_navigation_wallet
+        idleUntil { tabs(main).isNotEmpty() }
+        return main
+    }
+
+    // The football page's next or following button, then the tickets screen it opens.
+    private fun openTickets(main: MainActivity, button: Int): WalletTicketsDetailActivity {
+        click(football(main), button)
+        return started(main, WalletTicketsDetailActivity::class.java)
+    }
+
+    // The tickets screen's first page, once its ticket is shown.
+    private fun ticket(tickets: WalletTicketsDetailActivity): Fragment =
+        idleFor { tickets.supportFragmentManager.findFragmentByTag("f0")?.takeIf { it.view != null && text(it, R.id.bt_action).isNotEmpty() } }
+
+    private fun qrMessage(ticket: Fragment): String = ticket.requireView().findViewById<View>(R.id.qr).findViewById<TextView>(R.id.tv_value).text.toString()
+
+    private fun insertCode(activity: FragmentActivity, ticket: Fragment, code: String) {
+        ticket.requireView().findViewById<View>(R.id.ll_qr_hide).performLongClick()
+        val sheet = idleFor { activity.supportFragmentManager.findFragmentByTag("WalletTicketDetailInsertCodeBottomSheet")?.takeIf { it.isResumed } }.requireView()
+        sheet.findViewById<EditText>(R.id.et_code).setText(code)
+        sheet.findViewById<View>(R.id.bt_action).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("WalletTicketDetailInsertCodeBottomSheet") == null }
+    }
+
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        val intent = idleFor { shadowOf(from).nextStartedActivity }
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun tabs(main: MainActivity): List<String> {
+        val tabs = main.findViewById<TabLayout>(R.id.tl_wallet) ?: return listOf()
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    private fun page(main: MainActivity, position: Int): Fragment {
+        return idleFor { main.supportFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null } }
+    }
+
+    // The football season ticket's page, once its data is shown.
+    private fun football(main: MainActivity): Fragment {
+        main.findViewById<ViewPager2>(R.id.vp_wallet).setCurrentItem(1, false)
+        return page(main, 1).also { page -> idleUntil { text(page, R.id.tv_access_1).isNotEmpty() } }
+    }
+
+    private fun click(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
+
+    private fun text(fragment: Fragment, id: Int): String = fragment.requireView().findViewById<TextView>(id).text.toString()
+
+    private fun snackbar(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
+
+    // The text of the tooltip (a Balloon in a popup window).
+    private fun balloonText(): String? =
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { textIn(it) }
+
+    private fun textIn(view: View): String? = when (view) {
+        is TextView -> view.text.toString().takeIf { it.isNotEmpty() }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    // Reads the QR image a page shows.
+    private fun qr(fragment: Fragment): String {
+        val image = fragment.requireView().findViewById<ImageView>(R.id.iv_qr)
+        assertEquals(View.VISIBLE, image.visibility)
+        val bitmap: Bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+
+    private fun remoteConfig(): JsonObject =
+        FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }.get(FirebaseRemoteConfig.getInstance()) as JsonObject
+
+    private fun setRemoteConfig(key: String, value: JsonElement) {
+        remoteConfigChanged.putIfAbsent(key, remoteConfig().get(key))
+        remoteConfig().add(key, value)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) = idleFor { if (condition()) true else null }
+
+    // Idles the main looper (where the app's Rx answers arrive, and the frames are drawn) until the value is there.
+    private fun <T : Any> idleFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "not there in time" }
+            Thread.sleep(10)
+        }
     }
 
     private fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
         val answer = AtomicReference<T>()
         call { answer.set(it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (answer.get() == null) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return answer.get()
+        return idleFor { answer.get() }
     }
 }
