@@ -12,10 +12,11 @@ import walletview.WalletView;
 import kotlin.Unit;
 
 public final class WalletPresenter extends Presenter<WalletView> {
-    // The pages shown are those of the stored tickets; unloading marks them to be read again.
+    // The pages show the stored tickets, read once per load; unloading (or a new start) reads them again.
     private boolean loaded;
 
     public final void start() {
+        loaded = false;
         loadTickets();
     }
 
@@ -31,14 +32,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
                 view.hideProgress();
             }
             return Unit.INSTANCE;
-        }, () -> {
-            WalletView view = getView();
-            if (view != null) {
-                view.hideProgress();
-                view.showError(R.string.server_general_error);
-            }
-            return Unit.INSTANCE;
-        });
+        }, this::fail);
     }
 
     public final void unloadTickets() {
@@ -51,14 +45,7 @@ public final class WalletPresenter extends Presenter<WalletView> {
             loaded = false;
             loadTickets();
             return Unit.INSTANCE;
-        }, message -> {
-            WalletView view = getView();
-            if (view != null) {
-                view.hideProgress();
-                view.showError(R.string.server_general_error);
-            }
-            return Unit.INSTANCE;
-        });
+        }, message -> fail());
     }
 
     public final void resetTickets() {
@@ -67,6 +54,15 @@ public final class WalletPresenter extends Presenter<WalletView> {
             view.showLoading(false);
         }
         refresh();
+    }
+
+    private Unit fail() {
+        WalletView view = getView();
+        if (view != null) {
+            view.hideProgress();
+            view.showError(R.string.server_general_error);
+        }
+        return Unit.INSTANCE;
     }
 
     // A page for each kind the member holds, unless Remote Config disables that kind for this member
