@@ -99,6 +99,13 @@ public final class ClubServer {
         http.stop(0);
     }
 
+    /** The push tokens the member's devices sent with their last login or check. */
+    public synchronized List<String> pushTokens(int memberKey) {
+        List<String> tokens = new ArrayList<>();
+        member(memberKey).devices.forEach(d -> tokens.add(d.pushToken));
+        return tokens;
+    }
+
     /** Forgets every access token: the next authorized call answers 401. */
     public synchronized void expireTokens() {
         sessions.clear();
@@ -237,6 +244,7 @@ public final class ClubServer {
             member.devices.add(device);
         }
         device.lastLogin = DATE.format(ZonedDateTime.now(ZONE));
+        device.pushToken = body.has("pushToken") && !body.get("pushToken").isJsonNull() ? text(body, "pushToken") : null;
         String token = UUID.randomUUID().toString();
         sessions.put(token, new Session(member, deviceId));
         return obj("access_token", token, "token_type", "Bearer", "expires_in", EXPIRES_IN);
@@ -763,7 +771,7 @@ public final class ClubServer {
     }
 
     private static final class Device {
-        String key, manufacturer, model, fullName, lastLogin;
+        String key, manufacturer, model, fullName, lastLogin, pushToken;
         int daysAgo;
     }
 

@@ -58,8 +58,11 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter, LoginBinding>(), L
         setLoginEnabled(true)
     }
 
-    // The member is in: the splash goes on to the local PIN
-    override fun showLoginForm() = finish()
+    // The member is in: the splash goes on to the local PIN, with the link a notice may have left in this intent
+    override fun showLoginForm() {
+        setResult(RESULT_CANCELED, intent)
+        finish()
+    }
 
     override fun showMessage(message: String) = showErrorMessage(message)
 

@@ -117,6 +117,8 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
     private static final void onSettingsResult(SplashActivity this$0, ActivityResult result) {
         if (result.getResultCode() == -1) {
             this$0.finish();
+        } else if (result.getData() != null) {
+            this$0.getIntent().putExtras(result.getData());
         }
 
     }
