@@ -1,6 +1,6 @@
 package com.selralia.fcbsocis.models.match;
 
-import c7.DateFormatHelper;
+import util.DateFormatHelper;
 
 import java.io.Serializable;
 import java.text.DateFormat;

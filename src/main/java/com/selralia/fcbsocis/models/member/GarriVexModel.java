@@ -1,12 +1,12 @@
 package com.selralia.fcbsocis.models.member;
 
-import io.realm.internal.p_2;
-import io.realm.r1_2;
-import io.realm.y0_2;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.GarriVexModelRealmProxyInterface;
+import io.realm.RealmObject;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
-public class GarriVexModel extends y0_2 implements r1_2 {
+public class GarriVexModel extends RealmObject implements GarriVexModelRealmProxyInterface {
 
     public static final String KEY = "key";
 
@@ -16,16 +16,16 @@ public class GarriVexModel extends y0_2 implements r1_2 {
     private String seat;
     private String row;
     private String subgate;
-    @c_2("use_type")
+    @SerializedName("use_type")
     private int userType;
-    @c_2("use_type_description")
+    @SerializedName("use_type_description")
     private String userTypeDescription;
     private int key;
     private int status;
 
     public GarriVexModel() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,18 +1,18 @@
 package com.selralia.fcbsocis.models.member;
 
-import io.realm.internal.p_2;
-import io.realm.n1_2;
-import io.realm.s0_2;
-import io.realm.y0_2;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.MemberModelRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o5.f_2;
+import com.google.gson.Gson;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
-public class MemberModel extends y0_2 implements n1_2 {
+public class MemberModel extends RealmObject implements MemberModelRealmProxyInterface {
 
     public static final String SEASON_TICKETS = "seasonTickets";
     public static final String MEMBER_ID = "memberId";
@@ -22,52 +22,52 @@ public class MemberModel extends y0_2 implements n1_2 {
     private String username;
     private String email;
     private String name;
-    @c_2("first_surname")
+    @SerializedName("first_surname")
     private String firstSurname;
-    @c_2("second_surname")
+    @SerializedName("second_surname")
     private String secondSurname;
-    @c_2("dob")
+    @SerializedName("dob")
     private String birthDate;
-    @c_2("mobile_phone")
+    @SerializedName("mobile_phone")
     private String mobilePhone;
-    @c_2("landline_phone")
+    @SerializedName("landline_phone")
     private String landlinePhone;
     private String photo;
-    @c_2("id")
+    @SerializedName("id")
     private int memberId;
-    @c_2("num_soci")
+    @SerializedName("num_soci")
     private int memberNumber;
     private int memberKey;
-    @c_2("public")
+    @SerializedName("public")
     private boolean networkPrivacyPublic;
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     private int expiresIn;
-    @c_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
-    @c_2("passes")
-    private s0_2<GarriVexModel> seasonTickets;
-    @c_2("pass_card")
+    @SerializedName("passes")
+    private RealmList<GarriVexModel> seasonTickets;
+    @SerializedName("pass_card")
     private QrModel passCard;
-    @c_2("member_card")
+    @SerializedName("member_card")
     private QrModel memberCard;
     private String personalCode;
-    @c_2("gdpr")
+    @SerializedName("gdpr")
     private LegalConditionsModel legalConditions;
-    @c_2("kpi_label")
+    @SerializedName("kpi_label")
     private String kpiLabel;
 
-    private s0_2<DeviceModel> devices;
+    private RealmList<DeviceModel> devices;
 
     public MemberModel() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public static MemberModel createFromJSON(String json) {
-        return json != null ? new f_2().h(json, MemberModel.class) : null;
+        return json != null ? new Gson().fromJson(json, MemberModel.class) : null;
     }
 
     public String getAccessToken() {
@@ -95,7 +95,7 @@ public class MemberModel extends y0_2 implements n1_2 {
         return realmGet$devices() != null && realmGet$devices().size() > 0 ? realmGet$devices().subList(0, realmGet$devices().size()) : null;
     }
 
-    public s0_2<DeviceModel> getDevicesRealmList() {
+    public RealmList<DeviceModel> getDevicesRealmList() {
         return realmGet$devices();
     }
 
@@ -188,7 +188,7 @@ public class MemberModel extends y0_2 implements n1_2 {
         return realmGet$seasonTickets() != null && realmGet$seasonTickets().size() > 0 ? realmGet$seasonTickets().subList(0, realmGet$seasonTickets().size()) : null;
     }
 
-    public s0_2<GarriVexModel> getSeasonTicketsRealmList() {
+    public RealmList<GarriVexModel> getSeasonTicketsRealmList() {
         return realmGet$seasonTickets();
     }
 
@@ -242,7 +242,7 @@ public class MemberModel extends y0_2 implements n1_2 {
 
     public void setDevices(List<DeviceModel> devices) {
 
-        realmSet$devices(new s0_2<DeviceModel>());
+        realmSet$devices(new RealmList<DeviceModel>());
 
         if (devices != null) {
             realmGet$devices().addAll(devices);
@@ -319,7 +319,7 @@ public class MemberModel extends y0_2 implements n1_2 {
 
     public void setSeasonTickets(List<GarriVexModel> seasonTickets) {
 
-        realmSet$seasonTickets(new s0_2<GarriVexModel>());
+        realmSet$seasonTickets(new RealmList<GarriVexModel>());
 
         if (seasonTickets != null) {
             realmGet$seasonTickets().addAll(seasonTickets);
@@ -339,7 +339,7 @@ public class MemberModel extends y0_2 implements n1_2 {
     }
 
     public String toJSON() {
-        return new f_2().q(this);
+        return new Gson().toJson(this);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class MemberModel extends y0_2 implements n1_2 {
     }
 
     @Override
-    public io.realm.s0_2 realmGet$devices() {
+    public io.realm.RealmList realmGet$devices() {
         return devices;
     }
 
@@ -438,7 +438,7 @@ public class MemberModel extends y0_2 implements n1_2 {
     }
 
     @Override
-    public io.realm.s0_2 realmGet$seasonTickets() {
+    public io.realm.RealmList realmGet$seasonTickets() {
         return seasonTickets;
     }
 
@@ -465,7 +465,7 @@ public class MemberModel extends y0_2 implements n1_2 {
         this.birthDate = birthDate;
     }
 
-    public void realmSet$devices(io.realm.s0_2 devices) {
+    public void realmSet$devices(io.realm.RealmList devices) {
         this.devices = devices;
     }
 
@@ -533,7 +533,7 @@ public class MemberModel extends y0_2 implements n1_2 {
         this.photo = photo;
     }
 
-    public void realmSet$seasonTickets(io.realm.s0_2 seasonTickets) {
+    public void realmSet$seasonTickets(io.realm.RealmList seasonTickets) {
         this.seasonTickets = seasonTickets;
     }
 

@@ -1,24 +1,24 @@
 package com.selralia.fcbsocis.models.member;
 
-import c7.a_2;
+import util.BarcodeMask;
 
-import io.realm.internal.p_2;
-import io.realm.p1_2;
-import io.realm.y0_2;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.QrModelRealmProxyInterface;
+import io.realm.RealmObject;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
-public class QrModel extends y0_2 implements p1_2 {
+public class QrModel extends RealmObject implements QrModelRealmProxyInterface {
 
-    @c_2("bar_code")
+    @SerializedName("bar_code")
     private String barCode;
     private String qr;
-    @c_2("mark_photo")
+    @SerializedName("mark_photo")
     private String markPhoto;
 
     public QrModel() {
-        if (this instanceof p_2) {
-            ((p_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -27,7 +27,7 @@ public class QrModel extends y0_2 implements p1_2 {
     }
 
     public String getBarCodeMasked() {
-        return a_2.a(realmGet$barCode());
+        return BarcodeMask.mask(realmGet$barCode());
     }
 
     public String getMarkPhoto() {

@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import m8.d_2;
-import m8.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MagazineModel {
     public static final Companion Companion = new Companion(null);
@@ -21,10 +21,10 @@ public final class MagazineModel {
     private final String kpi;
 
     public MagazineModel(String id, String title, String description, String creation_date, String cover, String url, String kpi) {
-        f_2.e(id, "id");
-        f_2.e(title, "title");
-        f_2.e(description, "description");
-        f_2.e(creation_date, "creation_date");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(creation_date, "creation_date");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -79,7 +79,7 @@ public final class MagazineModel {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(d_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

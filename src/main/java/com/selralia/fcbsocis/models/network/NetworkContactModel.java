@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.selralia.fcbsocis.R;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NetworkContactModel implements Parcelable {
 
@@ -30,13 +30,13 @@ public class NetworkContactModel implements Parcelable {
     private String photo;
     private String username;
     private String name;
-    @c_2("first_surname")
+    @SerializedName("first_surname")
     private String firstSurname;
-    @c_2("second_surname")
+    @SerializedName("second_surname")
     private String secondSurname;
-    @c_2("state")
+    @SerializedName("state")
     private int friendshipState;
-    @c_2("status")
+    @SerializedName("status")
     private int assistanceStatus;
 
     public NetworkContactModel() {

@@ -4,16 +4,16 @@ import com.selralia.fcbsocis.R;
 
 import java.io.Serializable;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PassportStateModel implements Serializable {
 
     private int id;
-    @c_2("id_sollicitant")
+    @SerializedName("id_sollicitant")
     private String idApplicant;
-    @c_2("id_acompanyant")
+    @SerializedName("id_acompanyant")
     private String idCompanion;
-    @c_2("type_acompanyant")
+    @SerializedName("type_acompanyant")
     private int typeCompanion;
     private int status;
 

@@ -7,12 +7,12 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SeientMatchPastModel {
 
     private boolean action;
-    @c_2("is_prompts")
+    @SerializedName("is_prompts")
     private int isPrompts;
     private MatchModel match;
     private double qty;

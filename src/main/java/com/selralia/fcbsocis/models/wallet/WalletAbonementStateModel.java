@@ -4,14 +4,14 @@ import com.selralia.fcbsocis.R;
 
 import java.io.Serializable;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletAbonementStateModel implements Serializable {
 
-    @c_2("soci_id")
+    @SerializedName("soci_id")
     private int passportMemberKey;
 
-    @c_2("seat_status")
+    @SerializedName("seat_status")
     private int seatStatus;
 
     public int getLabelByStatus() {

@@ -1,21 +1,21 @@
 package com.selralia.fcbsocis.models.wallet;
 
-import c7.a_2;
+import util.BarcodeMask;
 
 import com.selralia.fcbsocis.R;
 import com.selralia.fcbsocis.models.member.MemberModel;
 
 import java.io.Serializable;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletInvitationStateModel implements Serializable {
 
     // <editor-fold defaultstate="collapsed" desc="Variables">
-    @c_2("soci_id")
+    @SerializedName("soci_id")
     private int passportMemberKey;
 
-    @c_2("door")
+    @SerializedName("door")
     private String gate;
 
     private String entrance;
@@ -24,7 +24,7 @@ public class WalletInvitationStateModel implements Serializable {
     private String qr;
     private int status;
 
-    @c_2("zone_description")
+    @SerializedName("zone_description")
     private String zoneDescription;
 
     private transient MemberModel memberModel;
@@ -88,7 +88,7 @@ public class WalletInvitationStateModel implements Serializable {
     }
 
     public String getBarcodeMasked() {
-        return a_2.a(this.barcode);
+        return BarcodeMask.mask(this.barcode);
     }
 
     public String getQr() {

@@ -4,39 +4,39 @@ import com.selralia.fcbsocis.R;
 
 import java.io.Serializable;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletPassportStateModel implements Serializable {
 
     // <editor-fold defaultstate="collapsed" desc="Variables">
-    @c_2("soci_id")
+    @SerializedName("soci_id")
     private int passportMemberKey;
 
-    @c_2("passport_zone")
+    @SerializedName("passport_zone")
     private String passportZone;
 
-    @c_2("passport_assigned_access")
+    @SerializedName("passport_assigned_access")
     private String passportAssignedAccess;
 
-    @c_2("recommended_access")
+    @SerializedName("recommended_access")
     private String recommendedAccess;
 
     private int status;
     private String zone;
 
-    @c_2("boca")
+    @SerializedName("boca")
     private String subgate;
 
-    @c_2("ticket_acompanyant")
+    @SerializedName("ticket_acompanyant")
     private String companionTicket;
 
-    @c_2("special_door")
+    @SerializedName("special_door")
     private String specialDoor;
 
-    @c_2("id_acompanyant")
+    @SerializedName("id_acompanyant")
     private int companionMemberKey;
 
-    @c_2("name_acompanyant")
+    @SerializedName("name_acompanyant")
     private String companionMemberName;
 
     private static final int COMPANION_TICKET_MIN_POS_NO_MASKED = 2;

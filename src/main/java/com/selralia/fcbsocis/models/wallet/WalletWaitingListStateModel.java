@@ -1,20 +1,20 @@
 package com.selralia.fcbsocis.models.wallet;
 
-import c7.a_2;
+import util.BarcodeMask;
 
 import com.selralia.fcbsocis.R;
 
 import java.io.Serializable;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletWaitingListStateModel implements Serializable {
 
     // <editor-fold defaultstate="collapsed" desc="Variables">
-    @c_2("soci_id")
+    @SerializedName("soci_id")
     private int passportMemberKey;
 
-    @c_2("boca")
+    @SerializedName("boca")
     private String subgate;
 
     private String seat;
@@ -23,10 +23,10 @@ public class WalletWaitingListStateModel implements Serializable {
     private String qr;
     private int status;
 
-    @c_2("special_door")
+    @SerializedName("special_door")
     private String specialDoor;
 
-    @c_2("access_recommended")
+    @SerializedName("access_recommended")
     private String recommendedAccess;
 
     // </editor-fold>
@@ -81,7 +81,7 @@ public class WalletWaitingListStateModel implements Serializable {
     }
 
     public String getBarcodeMasked() {
-        return a_2.a(this.barcode);
+        return BarcodeMask.mask(this.barcode);
     }
 
     public String getQr() {

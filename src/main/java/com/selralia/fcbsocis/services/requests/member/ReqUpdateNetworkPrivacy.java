@@ -1,10 +1,10 @@
 package com.selralia.fcbsocis.services.requests.member;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ReqUpdateNetworkPrivacy {
 
-    @c_2(value = "public")
+    @SerializedName(value = "public")
     private boolean networkPrivacyPublic;
 
 

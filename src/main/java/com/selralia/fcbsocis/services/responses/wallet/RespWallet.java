@@ -8,7 +8,7 @@ import com.selralia.fcbsocis.services.responses.RespBase;
 
 import java.util.List;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RespWallet extends RespBase {
 
@@ -40,17 +40,17 @@ public class RespWallet extends RespBase {
 
         private List<WalletInvitationStateModel> invitations;
 
-        @c_2("wl_tickets")
+        @SerializedName("wl_tickets")
         private List<WalletWaitingListStateModel> wlTickets;
 
         private Passports passports;
 
         private class Passports {
 
-            @c_2("senior_passport")
+            @SerializedName("senior_passport")
             private List<WalletPassportStateModel> seniorPassport;
 
-            @c_2("junior_passport")
+            @SerializedName("junior_passport")
             private List<WalletPassportStateModel> juniorPassport;
         }
     }

@@ -5,7 +5,7 @@ import com.selralia.fcbsocis.services.responses.RespBase;
 
 import java.util.List;
 
-import p5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RespWalletPassport extends RespBase {
 
@@ -21,10 +21,10 @@ public class RespWalletPassport extends RespBase {
 
     private class Data {
 
-        @c_2("senior_passport")
+        @SerializedName("senior_passport")
         private List<WalletPassportStateModel> seniorPassport;
 
-        @c_2("junior_passport")
+        @SerializedName("junior_passport")
         private List<WalletPassportStateModel> juniorPassport;
     }
 }
