@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-import resources.Styleables;
-
 import com.selralia.fcbsocis.R;
 
 public class LineAnimationView extends View {
@@ -32,7 +30,7 @@ public class LineAnimationView extends View {
 
     // region Private Methods
     private void readStyle(Context context, AttributeSet attrs) {
-        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, Styleables.LINE_ANIMATION, 0, 0);
+        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LineAnimationView, 0, 0);
         bgColor = ta.getColor(0, defaultColor);
 
         setBackgroundColor(bgColor);

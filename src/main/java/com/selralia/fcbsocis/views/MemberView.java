@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import utils.CircleTransform;
+import app.util.CircleCropTransform;
 
 import com.selralia.fcbsocis.R;
 import com.selralia.fcbsocis.models.member.MemberModel;
@@ -61,7 +61,7 @@ public class MemberView extends LinearLayout {
             if (member.getPhoto() != null && !member.getPhoto().isEmpty()) {
                 Picasso.get().load(member.getPhoto()).placeholder(R.drawable.ic_profile_default_medium)
                         .error(R.drawable.ic_profile_default_medium)
-                        .transform(new CircleTransform())
+                        .transform(new CircleCropTransform())
                         .into(this.imageViewPhoto);
             } else
                 this.imageViewPhoto.setImageResource(R.drawable.ic_profile_default_medium);

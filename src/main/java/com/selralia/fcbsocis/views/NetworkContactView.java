@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import utils.CircleTransform;
+import app.util.CircleCropTransform;
 
 import com.selralia.fcbsocis.R;
 import com.selralia.fcbsocis.models.network.NetworkContactModel;
@@ -40,7 +40,7 @@ public class NetworkContactView extends LinearLayout {
             if (contact.getPhoto() != null && !contact.getPhoto().isEmpty()) {
                 Picasso.get().load(contact.getPhoto()).placeholder(R.drawable.ic_profile_default_medium)
                         .error(R.drawable.ic_profile_default_medium)
-                        .transform(new CircleTransform())
+                        .transform(new CircleCropTransform())
                         .into(this.imageViewPhoto);
             } else
                 this.imageViewPhoto.setImageResource(R.drawable.ic_profile_default_medium);

@@ -7,8 +7,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
-import utils.CircleTransform;
+import app.util.CircleCropTransform;
 
 import com.selralia.fcbsocis.R;
 import com.squareup.picasso.Picasso;
@@ -41,7 +42,7 @@ public class NetworkPhotoStateView extends AppCompatImageView {
         if (url != null && !url.isEmpty())
             Picasso.get().load(url).placeholder(resDefault)
                     .error(resDefault)
-                    .transform(new CircleTransform())
+                    .transform(new CircleCropTransform())
                     .into(NetworkPhotoStateView.this);
         else
             NetworkPhotoStateView.this.setImageResource(resDefault);
@@ -66,7 +67,7 @@ public class NetworkPhotoStateView extends AppCompatImageView {
     }
 
     public void setStateColor(int color) {
-        this.paint.setColor(z.a_2.d(getContext(), color));
+        this.paint.setColor(ContextCompat.getColor(getContext(), color));
     }
     // endregion
 }

@@ -19,7 +19,7 @@ import com.selralia.fcbsocis.models.network.NetworkContactModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 public class NetworkRadarView extends FrameLayout {
 
@@ -63,7 +63,7 @@ public class NetworkRadarView extends FrameLayout {
         paint = new Paint();
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);
-        paint.setColor(ContextResources.getColor(context, R.color.gray_xmedium));
+        paint.setColor(ContextCompat.getColor(context, R.color.gray_xmedium));
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStyle(Paint.Style.STROKE);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selralia.fcbsocis.R;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 public class ProgressHorizontalView extends LinearLayout {
 
@@ -66,7 +66,7 @@ public class ProgressHorizontalView extends LinearLayout {
 	}
 
 	public void setError(String text) {
-		progressBar.setProgressDrawable(ContextResources.getDrawable(getContext(), R.drawable.progress_horizontal_error));
+		progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.progress_horizontal_error));
 		progressBar.setProgress(errorProgress);
 		value1Text.setVisibility(VISIBLE);
 		value1Text.setText(text);
@@ -75,7 +75,7 @@ public class ProgressHorizontalView extends LinearLayout {
 
 	public void setValue1(int seconds) {
 
-		progressBar.setProgressDrawable(ContextResources.getDrawable(getContext(), R.drawable.progress_horizontal_progress));
+		progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.progress_horizontal_progress));
 		int progress = (seconds > 0 && seconds < minStep) ? minStep : seconds;
 		progressBar.setProgress(progress);
 
@@ -92,7 +92,7 @@ public class ProgressHorizontalView extends LinearLayout {
 
 	public void setValue2(int seconds) {
 
-		progressBar.setProgressDrawable(ContextResources.getDrawable(getContext(), R.drawable.progress_horizontal_progress));
+		progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.progress_horizontal_progress));
 		int progress = (seconds > 0 && seconds < minStep) ? minStep : seconds;
 		progressBar.setSecondaryProgress(progressBar.getProgress() + progress);
 

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.selralia.fcbsocis.R;
 
-import resources.Styleable;
-
 public class WalletDetailFieldView extends LinearLayout {
 
     private TextView titleText, valueText;
@@ -33,7 +31,7 @@ public class WalletDetailFieldView extends LinearLayout {
 
         // Get attributes: index 0 is the title, index 1 the line visibility
         if (attrs != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleable.WALLET_DETAIL_FIELD_VIEW, 0, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.WalletDetailFieldView, 0, 0);
             try {
                 setTitle(a.getResourceId(0, 0));
                 setLineVisible(a.getBoolean(1, true));
