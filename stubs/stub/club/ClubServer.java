@@ -1,4 +1,4 @@
-// Stand-in for the club's members API server (https://api.club.example/members/): the 24 calls of API.md on 127.0.0.1, state from club-server.json.
+// Stand-in for the club's members API server (https://api.club.example/members/): the calls of API.md on 127.0.0.1, state from club-server.json.
 package stub.club;
 
 import com.google.gson.FieldNamingPolicy;
@@ -162,6 +162,12 @@ public final class ClubServer {
             case "GET external/magazines": return success(data.magazines);
             case "POST external/member-zones": return zones(body);
             case "POST passport/status": return passportStatus(session.member, body);
+            case "POST passport/invitation":
+            case "POST passport/junior": return passportRequest(session.member, body);
+            case "POST passport/cancel": return passportCancel(session.member, body);
+            case "POST wallet/passport": return walletPassport(body);
+            case "POST member/privacy": return privacy(session.member, body);
+            case "POST seient/payment-method": return paymentMethod(body);
             default: throw new Refused(404, "Crida desconeguda: " + call);
         }
     }
@@ -611,6 +617,106 @@ public final class ClubServer {
         return success(answers);
     }
 
+    // --- the older screens: children's passports, invitations, network privacy, payment method ---
+
+    /**
+     * A child member's passport (juniorKey and juniorCode) or an invitation for a child who is not a member, for a match
+     * open to passports; the companion is a member named by personal code (type "member") or a ticket for the match named
+     * by its locator (type "ticket"). Each takes one of the caller's passports (availability).
+     */
+    private Object passportRequest(Member caller, JsonObject body) {
+        Match match = match(intOf(body, "match"));
+        if (!match.pActive) {
+            throw new Refused(400, "Aquest partit no admet passaports");
+        }
+        Junior junior = new Junior();
+        junior.match = match.id;
+        if (text(body, "type").equals("member")) {
+            junior.companion = data.members.stream().filter(m -> m.code.equals(text(body, "personalCode"))).findFirst()
+                    .orElseThrow(() -> new Refused(400, "El codi personal de l'acompanyant no és correcte")).key;
+        } else {
+            junior.ticket = text(body, "ticket");
+            data.members.stream().flatMap(m -> m.tickets.stream()).filter(t -> t.match == match.id && junior.ticket.equals(t.locator))
+                    .findFirst().orElseThrow(() -> new Refused(400, "Aquesta entrada no és d'aquest partit"));
+        }
+        JsonObject zone = passports(caller);
+        if (zone.get("requested_amount").getAsInt() >= availability(caller).totalAmount - seniorRequested(caller)) {
+            throw new Refused(400, "No queden passaports per a aquest partit");
+        }
+        if (body.has("juniorKey")) {
+            Member child = knownMember(intOf(body, "juniorKey"));
+            if (!child.code.equals(text(body, "juniorCode"))) {
+                throw new Refused(400, "El codi personal de l'infant no és correcte");
+            }
+            if (junior(match.id, child.key) != null) {
+                throw new Refused(400, "Aquest soci ja té el passaport activat per a aquest partit");
+            }
+            junior.child = child.key;
+            data.juniors.add(junior);
+        }
+        zone.addProperty("requested_amount", zone.get("requested_amount").getAsInt() + 1);
+        return obj("status", "success", "message", body.has("juniorKey") ? "Passaport activat" : "Invitació sol·licitada", "data", null);
+    }
+
+    /** Deactivates a child's passport, named with its companion as it was activated; the caller gets the passport back. */
+    private Object passportCancel(Member caller, JsonObject body) {
+        Member child = knownMember(intOf(body, "passportKey"));
+        Junior junior = junior(intOf(body, "match"), child.key);
+        boolean named = junior != null && child.code.equals(text(body, "passportCode")) && (text(body, "type").equals("member")
+                ? junior.companion != null && member(junior.companion).code.equals(text(body, "personalCode"))
+                : text(body, "ticket").equals(junior.ticket));
+        if (!named) {
+            throw new Refused(400, "Aquest passaport no està activat");
+        }
+        data.juniors.remove(junior);
+        JsonObject zone = passports(caller);
+        zone.addProperty("requested_amount", Math.max(0, zone.get("requested_amount").getAsInt() - 1));
+        return obj("status", "success", "message", "Passaport desactivat", "data", null);
+    }
+
+    /** The children's passports of the members in "credentials" for a match: status 1 with its companion, or 0. */
+    private Object walletPassport(JsonObject body) {
+        int matchId = intOf(body, "match");
+        List<Object> juniors = new ArrayList<>();
+        for (JsonElement each : array(body, "credentials")) {
+            Member member = knownMember(intOf(each.getAsJsonObject(), "memberKey"));
+            Junior junior = junior(matchId, member.key);
+            Member companion = junior == null || junior.companion == null ? null : member(junior.companion);
+            juniors.add(junior == null ? obj("soci_id", member.key, "status", 0) : obj("soci_id", member.key, "status", 1,
+                    "ticket_acompanyant", junior.ticket, "id_acompanyant", companion == null ? 0 : companion.key,
+                    "name_acompanyant", companion == null ? null : companion.profile.get("name").getAsString() + " " + companion.profile.get("first_surname").getAsString()));
+        }
+        return success(obj("senior_passport", List.of(), "junior_passport", juniors));
+    }
+
+    private Object privacy(Member caller, JsonObject body) {
+        caller.profile.addProperty("public", field(body, "public").getAsBoolean());
+        return success(memberJson(caller));
+    }
+
+    private Object paymentMethod(JsonObject body) {
+        seientMember(body).paymentMethod = text(body, "paymentMethod");
+        return obj("status", "success", "message", "Forma de cobrament desada", "data", null);
+    }
+
+    private Junior junior(int match, int child) {
+        return data.juniors.stream().filter(j -> j.match == match && j.child == child).findFirst().orElse(null);
+    }
+
+    private Availability availability(Member member) {
+        return data.availability.stream().filter(a -> a.memberId == member.id()).findFirst()
+                .orElseThrow(() -> new Refused(400, "Aquest soci no té passaport"));
+    }
+
+    /** The caller's children's passports (the junior zone of their availability). */
+    private JsonObject passports(Member member) {
+        return availability(member).junior;
+    }
+
+    private int seniorRequested(Member member) {
+        return availability(member).senior.stream().mapToInt(z -> z.get("requested_amount").getAsInt()).sum();
+    }
+
     // --- helpers ---
 
     private Map<String, Object> memberJson(Member member) {
@@ -744,6 +850,7 @@ public final class ClubServer {
         List<Availability> availability;
         List<JsonObject> magazines, songs;
         List<Zone> zones;
+        List<Junior> juniors;
         String policyUrl;
     }
 
@@ -756,6 +863,7 @@ public final class ClubServer {
         List<Seat> seats;
         List<Use> history;
         Integer vote;
+        String paymentMethod;
 
         int id() {
             return profile.get("id").getAsInt();
@@ -768,7 +876,7 @@ public final class ClubServer {
     }
 
     private static final class Ticket {
-        String ticketId, ticketSaleId, sport, abonoType, qr, reference, toEmail;
+        String ticketId, ticketSaleId, sport, abonoType, qr, reference, toEmail, locator;
         int ticketNumber, transferNumber, status, match;
         JsonObject location, transferRules, design;
     }
@@ -794,6 +902,13 @@ public final class ClubServer {
         int id, member, status;
         Integer typeAcompanyant;
         String idAcompanyant, idSollicitant;
+    }
+
+    /** A child's passport for a match: its companion is a member (key) or a ticket (locator). */
+    private static final class Junior {
+        int match, child;
+        Integer companion;
+        String ticket;
     }
 
     private static final class Availability {

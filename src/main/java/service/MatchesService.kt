@@ -2,6 +2,7 @@ package service
 
 import com.selralia.fcbsocis.data.api.response.matches.MatchAvailabilityResponse
 import com.selralia.fcbsocis.data.api.response.matches.MatchesResponse
+import com.selralia.fcbsocis.services.responses.matches.RespMatchesAvailability
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -14,4 +15,7 @@ interface MatchesService {
 
     @GET("matches/availability")
     fun getMatchAvailability(@HeaderMap headers: Map<String, String>, @Query("member") memberId: Int): Single<MatchAvailabilityResponse>
+
+    @GET("matches/availability")
+    fun getAvailability(@HeaderMap headers: Map<String, String>, @Query("member") memberId: Int): Single<RespMatchesAvailability>
 }

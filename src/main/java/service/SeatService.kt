@@ -14,6 +14,10 @@ import com.selralia.fcbsocis.data.api.response.seient.SeientLiberateResponse
 import com.selralia.fcbsocis.data.api.response.seient.SeientMatchesResponse
 import com.selralia.fcbsocis.data.api.response.seient.SeientRecoverResponse
 import com.selralia.fcbsocis.data.api.response.seient.SeientUseResponse
+import com.selralia.fcbsocis.services.requests.seientLliure.ReqGetMatchDetail
+import com.selralia.fcbsocis.services.requests.seientLliure.ReqUpdatePaymentMethod
+import com.selralia.fcbsocis.services.responses.RespBase
+import com.selralia.fcbsocis.services.responses.seientLliure.RespGetMatchDetail
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
@@ -41,4 +45,10 @@ interface SeatService {
 
     @POST("seient/matches")
     fun seientMatches(@HeaderMap headers: Map<String, String>, @Body request: SeientMatchesRequest): Single<SeientMatchesResponse>
+
+    @POST("seient/bonus/detail")
+    fun savingDetail(@HeaderMap headers: Map<String, String>, @Body request: ReqGetMatchDetail): Single<RespGetMatchDetail>
+
+    @POST("seient/payment-method")
+    fun updatePaymentMethod(@HeaderMap headers: Map<String, String>, @Body request: ReqUpdatePaymentMethod): Single<RespBase>
 }

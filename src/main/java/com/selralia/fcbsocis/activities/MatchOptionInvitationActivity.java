@@ -18,9 +18,9 @@ import com.selralia.fcbsocis.views.TypefaceViews.TypefaceCheckBox;
 import analytics.AnalyticsTracker;
 import dialogs.CustomAlertDialog;
 import dialogs.MemberPickerDialog;
-import helpers.AppConfig;
+import managers.AppConfig;
 import helpers.LegalConditionsLoader;
-import helpers.MemberRepository;
+import managers.MemberRepository;
 import invitations.InvitationCallback;
 import validators.EmailValidator;
 
@@ -79,7 +79,7 @@ public class MatchOptionInvitationActivity extends MatchOptionBaseActivity
 		showLoading();
 
 		InvitationManager mgr = new InvitationManager();
-		mgr.forMember(MemberRepository.getCurrentMember(this)).sendInvitationByKey(
+		mgr.forMember(MemberRepository.getLoggedMember(this)).sendInvitationByKey(
 				match.getId(), companionMemberKey, childName, childSurname1, childSurname2, contactEmail, new InvitationCallback()
 		{
 			@Override
@@ -281,9 +281,9 @@ public class MatchOptionInvitationActivity extends MatchOptionBaseActivity
     }
 
     @Override
-    protected void findViews()
+    protected void bindViews()
     {
-        super.findViews();
+        super.bindViews();
         
         emptyLayout = (LinearLayout)findViewById(R.id.match_option_invitation_layout_empty);
         dataLayout = (LinearLayout)findViewById(R.id.match_option_invitation_layout_data);
@@ -296,9 +296,9 @@ public class MatchOptionInvitationActivity extends MatchOptionBaseActivity
     }
 
     @Override
-    protected void setupListeners()
+    protected void setListeners()
     {
-        super.setupListeners();
+        super.setListeners();
         
         TextWatcher textWatcher = new TextWatcher()
         {

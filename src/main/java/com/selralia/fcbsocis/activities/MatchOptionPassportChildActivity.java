@@ -10,7 +10,7 @@ import com.selralia.fcbsocis.services.managers.wallet.WalletManager;
 
 import analytics.AnalyticsTracker;
 import dialogs.MemberPickerDialog;
-import helpers.MemberRepository;
+import managers.MemberRepository;
 import passports.PassportCallback;
 import wallets.WalletCallback;
 

@@ -1,0 +1,104 @@
+package com.selralia.fcbsocis.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.auth2.MemberDataRepository
+import app.matches.MemberCompleteModel
+import com.selralia.fcbsocis.R
+import com.selralia.fcbsocis.data.database.AppDatabase
+import com.selralia.fcbsocis.models.match.MatchModel
+import com.squareup.picasso.PicassoProvider
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import support.Club
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
+
+// The older screens (issue 10): nothing in the app starts them, so each is started by its Intent, with two members stored, against the stand-in club.
+@RunWith(RobolectricTestRunner::class)
+class OldScreensTest {
+
+    @Before
+    fun setUp() {
+        Club.server.reset()
+        Completable.fromAction { AppDatabase.getInstance().clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.selralia.fcbsocis.com.squareup.picasso")
+    }
+
+    @Test
+    fun eachOlderScreenStartsWithWhatTheClubKeeps() {
+        store(104523, "7391")
+        store(118877, "2468")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("memberIdActual", 5002).commit()
+        val match = MatchModel().apply { id = 101; localName = "FC Barcelona"; visitorName = "Real Madrid" }
+
+        val privacy = start(UpdateNetworkPrivacyActivity::class.java)
+        assertTrue(privacy.findViewById<RadioButton>(R.id.update_network_privacy_button_private).isChecked)
+
+        val payment = start(SeientEditPaymentMethodActivity::class.java) { putExtra("extraMemberId", 5001).putExtra("extraPaymentMethod", "account") }
+        assertEquals("Laia Puig", payment.findViewById<TextView>(R.id.member_view_textview_name).text.toString())
+        assertFalse(payment.findViewById<Button>(R.id.seient_edit_payment_method_button).isEnabled)
+
+        val saving = start(SeientSavingDetailActivity::class.java) { putExtra("extraMemberId", 5001).putExtra("extraMatchModel", MatchModel().apply { id = 90 }) }
+        assertEquals(4, idleFor { saving.findViewById<RecyclerView>(R.id.seient_saving_detail_recyclerview).adapter!!.itemCount.takeIf { it > 0 } })
+
+        val liberated = start(SeientLiberatedsActivity::class.java) { putExtra("extraMatches", arrayListOf(match)) }
+        assertEquals(1, liberated.findViewById<RecyclerView>(R.id.seient_liberateds_recyclerview).adapter!!.itemCount)
+
+        val select = start(SelectMemberActivity::class.java) { putExtra("extraTitleText", "Tria").putExtra("extraSelectedMemberId", 5002) }
+        assertEquals(2, select.findViewById<RecyclerView>(R.id.select_member_recycler_members).adapter!!.itemCount)
+
+        val invitation = start(MatchOptionInvitationActivity::class.java) { putExtra("extraMatchModel", match) }
+        idleUntil { (invitation as MatchOptionBaseActivity).availability != null }
+        assertEquals(2, invitation.availability.availableAmount)
+
+        val passport = start(MatchOptionPassportChildActivity::class.java) { putExtra("extraMatchModel", match) }
+        assertTrue(passport.findViewById<Button>(R.id.match_option_button_request).isEnabled)
+
+        start(UpdateLocalPinActivity::class.java)
+        start(UpdatePersonalCodeActivity::class.java)
+        assertTrue(start(SorryPageActivity::class.java).isFinishing)
+    }
+
+    private fun store(key: Int, code: String) {
+        val login = await<Any> { done -> MemberDataRepository.loginMember(key, code, "xhdpi", done) { done("error $it") } } as MemberCompleteModel
+        await<Any> { done -> MemberDataRepository.loadMember(login, { done("stored") }) { done("error") } }
+    }
+
+    private fun <T : Activity> start(type: Class<T>, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).apply(extras)).setup().get()
+
+    private fun idleUntil(condition: () -> Boolean) = idleFor { if (condition()) true else null }
+
+    private fun <T : Any> idleFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "not there in time" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
+        val answer = AtomicReference<T>()
+        call { answer.set(it) }
+        return idleFor { answer.get() }
+    }
+}
