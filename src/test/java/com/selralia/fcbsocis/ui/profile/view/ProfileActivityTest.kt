@@ -1,14 +1,14 @@
 package com.selralia.fcbsocis.ui.profile.view
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -19,10 +19,10 @@ import app.auth2.MatchRepository.SportType
 import app.auth2.MemberDataRepository
 import app.matches.Member
 import app.matches.MemberCompleteModel
-import app.ui.option.MatchOptionSheet
 import com.selralia.fcbsocis.R
 import com.selralia.fcbsocis.data.database.AppDatabase
 import com.selralia.fcbsocis.ui.addMember.view.AddMemberActivity
+import com.selralia.fcbsocis.ui.main.view.MainActivity
 import com.selralia.fcbsocis.ui.splash.view.SplashActivity
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -36,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.Club
 import ui.binding.ActivityProfileBinding
@@ -170,24 +169,34 @@ class ProfileActivityTest {
     }
 
     @Test
-    fun theChosenSportIsKeptAndReportedOnlyWhenItChanges() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var changes = 0
-        fun choose(tag: String): BottomSheetChangeSportBinding {
-            MatchOptionSheet.factory.create { changes++ }.show(host.supportFragmentManager, tag)
-            return BottomSheetChangeSportBinding.bind(sheet(host, tag).requireView())
+    fun theSportChosenOnTheMainScreenIsKeptAndShownOnlyWhenItChanges() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        waitFor { toolbar.subtitle == "Futbol" }
+        fun choose(): BottomSheetChangeSportBinding {
+            main.findViewById<View>(R.id.toolbar_title).performClick()
+            return BottomSheetChangeSportBinding.bind(sheet(main, "MatchOptionSheet").requireView())
         }
-        val first = choose("first")
+        val first = choose()
         assertTrue(first.footballOption.isChecked)
         first.footballOption.performClick()
-        choose("second").basketballOption.performClick()
-        assertEquals(1, changes)
-        assertTrue(choose("third").basketballOption.isChecked)
+        waitFor { main.supportFragmentManager.findFragmentByTag("MatchOptionSheet") == null }
+        choose().basketballOption.performClick()
+        waitFor { toolbar.subtitle == "Bàsquet" }
+        assertTrue(choose().basketballOption.isChecked)
         MatchRepository.INSTANCE.setSportType(SportType.FOOTBALL)
     }
 
-    private fun open(): ProfileActivity =
-        Robolectric.buildActivity(ProfileActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java)).setup().get()
+    // The main screen's toolbar opens the profile, for a result
+    private fun open(): ProfileActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        waitFor { toolbar.navigationIcon != null }
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(ProfileActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(ProfileActivity::class.java, started).setup().get()
+    }
 
     private fun binding(profile: ProfileActivity) = ActivityProfileBinding.bind((profile.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0))
 
