@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import matchview.MatchListView;
+import app.matchlistview.MatchListView;
 
 import app.matches.MatchModel;
 import app.matches.MemberCompleteModel;
@@ -35,7 +35,7 @@ public final class MatchPresenter extends Presenter<MatchListView> {
                     Intrinsics.throwUninitializedPropertyAccessException("member");
                     memberCompleteModel2 = null;
                 }
-                String g = memberCompleteModel2.getMember().getTitle();
+                String g = memberCompleteModel2.getMember().getAlertInversTitle();
                 if (g == null) {
                     g = "";
                 }
@@ -45,18 +45,18 @@ public final class MatchPresenter extends Presenter<MatchListView> {
                     Intrinsics.throwUninitializedPropertyAccessException("member");
                     memberCompleteModel3 = null;
                 }
-                String h = memberCompleteModel3.getMember().getSubtitle();
+                String h = memberCompleteModel3.getMember().getAlertInversText();
                 if (h == null) {
                     h = "";
                 }
-                view.showMember(p, h);
+                view.showAlert(p, h);
                 return;
             }
             return;
         }
         MatchListView view2 = getView();
         if (view2 != null) {
-            view2.hideMember();
+            view2.hideAlert();
         }
     }
 
@@ -107,7 +107,7 @@ public final class MatchPresenter extends Presenter<MatchListView> {
                 Intrinsics.throwUninitializedPropertyAccessException("member");
                 memberCompleteModel = null;
             }
-            it.confirmMatches(list, memberCompleteModel.getMember());
+            it.openMatchSelector(list, memberCompleteModel.getMember());
         }
     }
 
@@ -115,7 +115,7 @@ public final class MatchPresenter extends Presenter<MatchListView> {
         Intrinsics.checkNotNullParameter(item, "item");
         MatchListView it = getView();
         if (it != null) {
-            it.openMatch(item, isMatchSelected());
+            it.openMatchDetail(item, isMatchSelected());
         }
     }
 
@@ -206,7 +206,7 @@ public final class MatchPresenter extends Presenter<MatchListView> {
             this.this$0.matches = it;
             MatchListView view = this.this$0.getView();
             if (view != null) {
-                view.showMatches(this.this$0.matches, this.this$0.isMatchSelected());
+                view.showMatchList(this.this$0.matches, this.this$0.isMatchSelected());
             }
             MvpView view2 = this.this$0.getView();
             if (view2 != null) {

@@ -69,6 +69,8 @@ public final class Match implements Parcelable {
         actionAssistanceActive = in.readInt() != 0;
         sport = (String) in.readValue(null);
         football = in.readInt() != 0;
+        ticketId = in.readString();
+        hasActiveBonus = in.readInt() != 0;
     }
 
     public final int getId() {
@@ -199,6 +201,10 @@ public final class Match implements Parcelable {
         this.actionAssistanceActive = actionAssistanceActive;
     }
 
+    public final String getTicketId() {
+        return ticketId;
+    }
+
     public final void setTicketId(String ticketId) {
         this.ticketId = ticketId;
     }
@@ -281,6 +287,8 @@ public final class Match implements Parcelable {
         out.writeInt(actionAssistanceActive ? 1 : 0);
         out.writeValue(sport);
         out.writeInt(football ? 1 : 0);
+        out.writeString(ticketId);
+        out.writeInt(hasActiveBonus ? 1 : 0);
     }
 
     // The match table (MatchModel), implemented by MatchDaoImpl.

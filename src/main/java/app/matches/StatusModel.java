@@ -36,6 +36,23 @@ public final class StatusModel implements Parcelable {
         return this.status == 4;
     }
 
+    // The seat service's states: 1 available, 2 liberated, 3 liberated and sold, 4 attendance confirmed, 5 recovered, 7 blocked.
+    public final boolean canAttend() {
+        return this.status == 1 || this.status == 5;
+    }
+
+    public final boolean isLiberable() {
+        return this.status == 1 || this.status == 4 || this.status == 5;
+    }
+
+    public final boolean isRecoverable() {
+        return this.status == 2;
+    }
+
+    public final boolean isTransferable() {
+        return isLiberable();
+    }
+
     public final boolean isBooked() {
         return this.status == 3;
     }

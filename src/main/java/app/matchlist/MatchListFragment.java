@@ -129,7 +129,7 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
     public void setupViews() {
         super.setupViews();
         SeientManageBinding binding = getBinding();
-        SwipeRefreshLayout swipeRefreshLayout = binding != null ? binding.swipeRefresh : null;
+        SwipeRefreshLayout swipeRefreshLayout = binding != null ? binding.refreshLayout : null;
         if (swipeRefreshLayout != null) {
             final MatchListFragment fragment = this;
             swipeRefreshLayout.setOnRefreshListener(() -> onRefresh(fragment));
@@ -147,10 +147,10 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
         super.hideProgress();
         SeientManageBinding binding = getBinding();
         if (binding != null) {
-            SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
+            SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
             if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                 SeientManageBinding binding2 = getBinding();
-                SwipeRefreshLayout swipeRefreshLayout2 = binding2 != null ? binding2.swipeRefresh : null;
+                SwipeRefreshLayout swipeRefreshLayout2 = binding2 != null ? binding2.refreshLayout : null;
                 if (swipeRefreshLayout2 != null) {
                     swipeRefreshLayout2.setRefreshing(false);
                 }
@@ -173,7 +173,7 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
         Intrinsics.checkNotNullParameter(member, "member");
         Intent intent = new Intent(requireContext(), SeientMatchSelectorActivity.class);
         intent.putExtra("matches", (Parcelable[]) data.toArray(new MatchModel[0]));
-        intent.putExtra("memberId", member.getId());
+        intent.putExtra("memberId", member.getMemberId());
         this.activityLauncher.launch(intent);
     }
 
@@ -183,7 +183,7 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
             Unit handled = null;
             if (!data.isEmpty()) {
                 SeientManageBinding binding = getBinding();
-                AppCompatTextView appCompatTextView = binding != null ? binding.tvEmpty : null;
+                AppCompatTextView appCompatTextView = binding != null ? binding.emptyText : null;
                 if (appCompatTextView != null) {
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvEmpty");
                     ImageViewExtensionsKt.makeGone(appCompatTextView);
@@ -226,7 +226,7 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
                 handled = Unit.INSTANCE;
             } else {
                 SeientManageBinding binding5 = getBinding();
-                AppCompatTextView appCompatTextView2 = binding5 != null ? binding5.tvEmpty : null;
+                AppCompatTextView appCompatTextView2 = binding5 != null ? binding5.emptyText : null;
                 if (appCompatTextView2 != null) {
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvEmpty");
                     ImageViewExtensionsKt.makeVisible(appCompatTextView2);
@@ -245,7 +245,7 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
         }
         // Missing list, or the FAB could not be hidden: show the empty state.
         SeientManageBinding binding7 = getBinding();
-        AppCompatTextView appCompatTextView3 = binding7 != null ? binding7.tvEmpty : null;
+        AppCompatTextView appCompatTextView3 = binding7 != null ? binding7.emptyText : null;
         if (appCompatTextView3 != null) {
             Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "tvEmpty");
             ImageViewExtensionsKt.makeVisible(appCompatTextView3);
@@ -269,7 +269,7 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
     public void hideAlert() {
         SeientLliureAlertInvers seientLliureAlertInvers;
         SeientManageBinding binding = getBinding();
-        if (binding != null && (seientLliureAlertInvers = binding.alert) != null) {
+        if (binding != null && (seientLliureAlertInvers = binding.alertView) != null) {
             ImageViewExtensionsKt.makeGone(seientLliureAlertInvers);
         }
     }
@@ -280,18 +280,18 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
         Intrinsics.checkNotNullParameter(text, "text");
         SeientManageBinding binding = getBinding();
         SeientLliureAlertInvers seientLliureAlertInvers2 = null;
-        SeientLliureAlertInvers seientLliureAlertInvers = binding != null ? binding.alert : null;
+        SeientLliureAlertInvers seientLliureAlertInvers = binding != null ? binding.alertView : null;
         if (seientLliureAlertInvers != null) {
             ImageViewExtensionsKt.makeVisible(seientLliureAlertInvers);
         }
         SeientManageBinding binding2 = getBinding();
-        SeientLliureAlertInvers seientLliureAlertInvers3 = binding2 != null ? binding2.alert : null;
+        SeientLliureAlertInvers seientLliureAlertInvers3 = binding2 != null ? binding2.alertView : null;
         if (seientLliureAlertInvers3 != null) {
             seientLliureAlertInvers3.setTitleAndText(title, text);
         }
         SeientManageBinding binding3 = getBinding();
         if (binding3 != null) {
-            seientLliureAlertInvers2 = binding3.alert;
+            seientLliureAlertInvers2 = binding3.alertView;
         }
         if (seientLliureAlertInvers2 != null) {
             seientLliureAlertInvers2.show();

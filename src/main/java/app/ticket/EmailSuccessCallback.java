@@ -4,14 +4,14 @@ import app.ui.base.MvpView;
 
 import com.selralia.fcbsocis.R;
 
-import hd.Unit;
+import kotlin.Unit;
 
-import sd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class EmailSuccessCallback
-extends Lambda
+extends Lambda<Unit>
 implements Function1<String, Unit> {
 
   TicketPresenter presenter;

@@ -1,13 +1,13 @@
 package app.ticket;
 
-import hd.Unit;
+import kotlin.Unit;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class EmptyAction
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
 
   public final void doNothing() {

@@ -1,5 +1,6 @@
 package app.ticket;
 
+import app.auth2.MatchRepository;
 import app.auth2.MemberDataRepository;
 import app.auth2.SeientRepository;
 import app.auth2.TicketRepository;
@@ -14,9 +15,9 @@ import app.ui.base.Presenter;
 
 import com.selralia.fcbsocis.R;
 
-import hd.Unit;
+import kotlin.Unit;
 
-import id.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TicketPresenter
 extends Presenter<DetailView> {
@@ -128,19 +129,19 @@ extends Presenter<DetailView> {
     }
     final DetailView view2;
     if ((view2 = getView()) != null) {
-      view2.setReleaseVisible(match.getStatus().canRelease());
+      view2.setReleaseVisible(match.getStatus().isLiberable());
     }
     final DetailView view3;
     if ((view3 = getView()) != null) {
-      view3.setRecoverVisible(match.getStatus().canRecover());
+      view3.setRecoverVisible(match.getStatus().isRecoverable());
     }
     final DetailView view4;
     if ((view4 = getView()) != null) {
-      view4.setSendVisible(match.getStatus().canSend() && isAfterDeadline);
+      view4.setSendVisible(match.getStatus().isTransferable() && isAfterDeadline);
     }
     final DetailView view5;
     if ((view5 = getView()) != null) {
-      view5.setTitle(match.getMatch().getTitle());
+      view5.setTitle(match.getMatch().getTeamName());
     }
     final MemberDataRepository repository = MemberDataRepository.INSTANCE;
     repository.getCurrentUser(
@@ -149,9 +150,9 @@ extends Presenter<DetailView> {
           final DetailView memberView = getView();
           if (memberView != null) {
             final boolean ticketAvailable;
-            if (match.getMatch().getIdSeient() != null) {
-              ticketAvailable = TicketRepository.instance.isTicketAvailable(
-                  match.getMatch().hasTicket(),
+            if (match.getMatch().getTicketId() != null) {
+              ticketAvailable = TicketRepository.INSTANCE.isDisabledForMember(
+                  MatchRepository.INSTANCE.isFootball(),
                   member.getMemberId());
             } else {
               ticketAvailable = false;
@@ -203,7 +204,7 @@ extends Presenter<DetailView> {
     if (view0 != null) {
       view0.showLoading(false);
     }
-    if (match.getStatus().isReleased()) {
+    if (match.getStatus().isRecoverable()) {
       final SeientRepository repository = SeientRepository.INSTANCE;
       repository.recoverMatches(
           member,
@@ -233,16 +234,16 @@ extends Presenter<DetailView> {
             return Unit.INSTANCE;
           });
     } else {
-      final String idSeient = match.getMatch().getIdSeient();
+      final String idSeient = match.getMatch().getTicketId();
       if (idSeient != null) {
         final MvpView view = getView();
         if (view != null) {
           view.showLoading(false);
         }
-        TicketRepository.instance.fetchTicket(
+        TicketRepository.INSTANCE.fetchTicket(
             idSeient,
             ticket -> {
-              TicketRepository.instance.confirmTickets(
+              TicketRepository.INSTANCE.revokeTickets(
                   member,
                   CollectionsKt.listOf(ticket),
                   new ReserveSuccessCallback(this),
@@ -251,6 +252,7 @@ extends Presenter<DetailView> {
               return Unit.INSTANCE;
             },
             () -> {
+              if (view != null) view.hideLoading();
               reportResult(true, false, null, R.string.server_general_error);
               return Unit.INSTANCE;
             });
@@ -265,16 +267,16 @@ extends Presenter<DetailView> {
   }
 
   public void sendEmail(final String email) {
-    final String idSeient = match.getMatch().getIdSeient();
+    final String idSeient = match.getMatch().getTicketId();
     if (idSeient != null) {
       final MvpView view = getView();
       if (view != null) {
         view.showLoading(false);
       }
-      TicketRepository.instance.fetchTicket(
+      TicketRepository.INSTANCE.fetchTicket(
           idSeient,
           ticket -> {
-            TicketRepository.instance.sendTicketsByEmail(
+            TicketRepository.INSTANCE.transferTicket(
                 member,
                 CollectionsKt.listOf(ticket),
                 email,
@@ -284,6 +286,7 @@ extends Presenter<DetailView> {
             return Unit.INSTANCE;
           },
           () -> {
+            if (view != null) view.hideLoading();
             reportResult(true, false, null, R.string.server_general_error);
             return Unit.INSTANCE;
           });

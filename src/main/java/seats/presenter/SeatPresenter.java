@@ -110,7 +110,7 @@ public final class SeatPresenter extends Presenter<SeatStatusView> {
         private final void applySeatLayout() {
                 UseModel v = this.seatData;
                 if (v != null) {
-                        int freeSeats = v.getReverse().getTotal() - v.getReverse().getUsed();
+                        int freeSeats = v.getReverse().getMaxMatches() - v.getReverse().getActualMatches();
                         int freeSeatSold = v.getFreeSeatNoSold() + v.getFreeSeatSold();
                         int usedSeats = (v.getTotal() - v.getAssistance()) - v.getFreeSeatSold();
                         int usedSeats2 = usedSeats - v.getFreeSeatNoSold();
@@ -120,10 +120,10 @@ public final class SeatPresenter extends Presenter<SeatStatusView> {
                         }
                         SeatStatusView view2 = getView();
                         if (view2 != null) {
-                                view2.setColor(v.getReverse().getColor());
+                                view2.setColor(v.getReverse().getActualMatchesColour());
                         }
                         Unit unit2 = null;
-                        if (v.getReverse().isShowMemberName()) {
+                        if (v.getReverse().isEnable()) {
                                 SeatStatusView view3 = getView();
                                 if (view3 != null) {
                                         MemberCompleteModel memberCompleteModel = this.member;

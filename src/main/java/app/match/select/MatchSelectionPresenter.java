@@ -1,5 +1,6 @@
 package app.match.select;
 
+import app.auth2.MatchRepository;
 import app.auth2.MemberDataRepository;
 import app.auth2.TicketRepository;
 import app.matches.Member;
@@ -83,7 +84,7 @@ public final class MatchSelectionPresenter extends Presenter<MemberListView> {
             if (!canTransfer) {
                 boolean transferable = false;
                 if (match.getStatus().isTransferable()) {
-                    CharSequence reference = match.getMatch().getReference();
+                    CharSequence reference = match.getMatch().getTicketId();
                     transferable = reference != null && reference.length() != 0;
                 }
                 canTransfer = transferable;
@@ -94,7 +95,7 @@ public final class MatchSelectionPresenter extends Presenter<MemberListView> {
         }
         if (currentMatch != null && !matches.isEmpty()) {
             TicketRepository instance = TicketRepository.INSTANCE;
-            if (!instance.isDisabledForMember(matches.get(0).getMatch().getId(), currentMatch.getMemberId())) {
+            if (!instance.isDisabledForMember(MatchRepository.INSTANCE.isFootball(), currentMatch.getMemberId())) {
                 canTransfer = false;
             }
         }
@@ -187,7 +188,7 @@ public final class MatchSelectionPresenter extends Presenter<MemberListView> {
                 MatchModel it = (MatchModel) element;
                 boolean transferable = false;
                 if (it.getStatus().isTransferable()) {
-                    CharSequence reference = it.getMatch().getReference();
+                    CharSequence reference = it.getMatch().getTicketId();
                     transferable = reference != null && reference.length() != 0;
                 }
                 if (transferable) {

@@ -37,7 +37,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.rows = new ArrayList();
         int previousMonth = -1;
         for (Match match : this.matches) {
-            Long timestamp = match.getTimestamp();
+            Long timestamp = match.getDate();
             if (timestamp != null) {
                 long date = timestamp.longValue();
                 Calendar calendar = Calendar.getInstance();
@@ -162,8 +162,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private final void bindMatchItem(int position, MatchViewHolder holder, Match match) {
         holder.getBinding().itemLayout.setTag(Integer.valueOf(position));
-        holder.getBinding().matchView.bind(match, this.highlightMatches);
-        AppCompatTextView stateText = holder.getBinding().tvItemState;
+        holder.getBinding().matchView.bindMatch(match, this.highlightMatches);
+        AppCompatTextView stateText = holder.getBinding().stateText;
         Intrinsics.checkNotNullExpressionValue(stateText, "holder.binding.tvItemState");
         ImageViewExtensionsKt.makeGone(stateText);
     }

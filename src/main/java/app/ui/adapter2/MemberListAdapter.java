@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.SeientMatchSelectorItemBinding;
 
@@ -26,18 +26,18 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
 
     @Override
     public void onBindViewHolder(MemberViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MatchModel item = data.get(position);
-        holder.getBinding().matchView.setMatch(item.getMatch(), false);
+        holder.getBinding().matchView.bindMatch(item.getMatch(), false);
         holder.getBinding().selectCheckBox.setChecked(true);
         holder.getBinding().selectCheckBox.setEnabled(false);
     }
 
     @Override
     public MemberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
-        SeientMatchSelectorItemBinding binding = SeientMatchSelectorItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026arent,\n            false)");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        SeientMatchSelectorItemBinding binding = SeientMatchSelectorItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026arent,\n            false)");
         return new MemberViewHolder(binding);
     }
 
@@ -51,7 +51,7 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
 
         public MemberViewHolder(SeientMatchSelectorItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
@@ -59,8 +59,8 @@ public final class MemberListAdapter extends RecyclerView.Adapter<MemberListAdap
 
     public MemberListAdapter(Context context, List<MatchModel> data) {
         super();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.context  = context;
         this.data = data;
     }

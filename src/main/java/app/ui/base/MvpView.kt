@@ -11,4 +11,7 @@ interface MvpView {
     fun showSuccessMessage(message: String) {}
     fun showErrorMessage(message: String) {}
     fun showWarningMessage(message: String) {}
+    fun showLoading(visible: Boolean) = setProgressVisible(visible)
+    fun setLoading(visible: Boolean) = setProgressVisible(visible)
+    fun hideLoading() = hideProgress()
 }

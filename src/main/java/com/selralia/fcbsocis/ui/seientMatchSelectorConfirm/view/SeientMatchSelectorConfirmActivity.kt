@@ -12,7 +12,7 @@ import app.ui.adapter2.MemberListAdapter
 import app.ui.base.BaseActivity
 import com.selralia.fcbsocis.R
 import seat.match.MatchActionPresenter
-import contract.MatchActionView
+import matchview.MatchActionView
 import ui.binding.ActivitySeientMatchSelectorConfirmBinding
 
 class SeientMatchSelectorConfirmActivity :
@@ -20,12 +20,13 @@ class SeientMatchSelectorConfirmActivity :
     MatchActionView {
 
     private lateinit var adapter: MemberListAdapter
-    override val presenter: MatchActionPresenter = MatchActionPresenter()
-    override val view: MatchActionView = this
+    private val presenter: MatchActionPresenter = MatchActionPresenter()
+    override fun getPresenter() = presenter
+    override fun getViewInstance(): MatchActionView = this
 
     override fun createBinding() = ActivitySeientMatchSelectorConfirmBinding.inflate(layoutInflater)
 
-    override fun showSubtitle(count: Int, textId: Int) {
+    override fun showConfirmDialog(count: Int, textId: Int) {
         binding?.subtitle?.text =
             getString(R.string.seient_match_selector_confirm_subtitle, count.toString(), getString(textId))
     }
@@ -37,17 +38,17 @@ class SeientMatchSelectorConfirmActivity :
         binding?.footer?.actionButton?.isEnabled = data.isNotEmpty()
     }
 
-    override fun showTitle(textId: Int) {
+    override fun showActionLabel(textId: Int) {
         binding?.toolbar?.toolbarTitle?.text = getString(textId)
     }
 
-    override fun showWarning(text: String) = finishWithWarning(text)
+    override fun showNeutral(text: String) = finishWithWarning(text)
 
-    override fun showSuccessRes(textId: Int) = finishWithSuccess(getString(textId))
+    override fun showSuccess(textId: Int) = finishWithSuccess(getString(textId))
 
-    override fun showWarningRes(textId: Int) = finishWithWarning(getString(textId))
+    override fun showNeutral(textId: Int) = finishWithWarning(getString(textId))
 
-    override fun setConfirmLabel(textId: Int) {
+    override fun showActionButtonLabel(textId: Int) {
         binding?.footer?.actionButton?.text = getString(textId)
     }
 
@@ -55,10 +56,10 @@ class SeientMatchSelectorConfirmActivity :
 
     override fun showSuccess(text: String) = finishWithSuccess(text)
 
-    override fun showErrorRes(textId: Int) = finishWithError(getString(textId))
+    override fun showError(textId: Int) = finishWithError(getString(textId))
 
-    override fun showTransferSheet() {
-        TransferBottomSheetDialog.newInstance { presenter.transferToEmail(it) }
+    override fun openTransferScreen() {
+        TransferBottomSheetDialog.Companion.newInstance { presenter.transferToEmail(it) }
             .showNow(supportFragmentManager, "SeientTransferBottomSheet")
     }
 

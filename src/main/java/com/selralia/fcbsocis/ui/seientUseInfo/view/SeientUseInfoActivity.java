@@ -14,7 +14,7 @@ import ui.binding.SeatUseInfoBinding;
 
 import com.selralia.fcbsocis.R;
 
-import faq.FaqItemView;
+import app.faq.FaqItemView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class SeientUseInfoActivity extends BaseActivity<SeientUseInfoView,
                 faqView.setPadding(0, (int) this.getResources().getDimension(R.dimen.padding_normal), 0, 0);
                 SeatUseInfoBinding binding = this.getBinding();
                 if (binding != null) {
-                    ViewGroup faqsLayout = binding.faqsLayout;
+                    ViewGroup faqsLayout = binding.llFaqs;
                     if (faqsLayout != null) {
                         faqsLayout.addView(faqView);
                     }
@@ -82,7 +82,7 @@ public final class SeientUseInfoActivity extends BaseActivity<SeientUseInfoView,
         SeatUseInfoBinding binding = this.getBinding();
         TextView textView;
         if (binding != null) {
-            textView = binding.title;
+            textView = binding.tvTitle;
         } else {
             textView = null;
         }
@@ -106,7 +106,7 @@ public final class SeientUseInfoActivity extends BaseActivity<SeientUseInfoView,
         binding = this.getBinding();
         TextView subtitleView;
         if (binding != null) {
-            subtitleView = binding.subtitle;
+            subtitleView = binding.tvSubtitle;
         } else {
             subtitleView = null;
         }
@@ -128,7 +128,7 @@ public final class SeientUseInfoActivity extends BaseActivity<SeientUseInfoView,
 
         binding = this.getBinding();
         if (binding != null) {
-            textView = binding.okButton;
+            textView = binding.btOk;
         } else {
             textView = null;
         }
@@ -156,7 +156,7 @@ public final class SeientUseInfoActivity extends BaseActivity<SeientUseInfoView,
         super.setupViews();
         SeatUseInfoBinding binding = this.getBinding();
         if (binding != null) {
-            View okButton = binding.okButton;
+            View okButton = binding.btOk;
             if (okButton != null) {
                 SeientUseInfoActivity activity = this;
                 okButton.setOnClickListener(view -> onCloseClick(activity, view));

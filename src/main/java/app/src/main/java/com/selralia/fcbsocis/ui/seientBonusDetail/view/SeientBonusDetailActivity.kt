@@ -13,11 +13,11 @@ import ui.binding.BonusDetailBinding
 import java.text.DecimalFormat
 import app.matches.BonusDetailModel
 import app.matches.BonusModel
-import matches.SeientMatchStatusModel
+import app.matches.StatusModel
 import app.memberlist.MembersView
 import presenter.SeientBonusDetailPresenter
-import util.makeGone
-import util.makeVisible
+import app.util.makeGone
+import app.util.makeVisible
 
 class SeientBonusDetailActivity :
     BaseActivity<MembersView, SeientBonusDetailPresenter, BonusDetailBinding>(), MembersView {
@@ -42,10 +42,10 @@ class SeientBonusDetailActivity :
     override fun showMembers(data: List<BonusDetailModel>) {
         val adapter = MemberAdapter(data)
         binding?.let {
-            it.c.adapter = adapter
+            it.dataList.adapter = adapter
         }
         binding?.let {
-            it.c.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+            it.dataList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         }
     }
 
@@ -64,20 +64,20 @@ class SeientBonusDetailActivity :
 
 
         val amount = intent.getDoubleExtra(AMOUNT,0.0)
-        setSupportActionBar(binding?.e?.b)
-        supportActionBar?.t("")
-        binding?.e?.c?.text = match?.getMatch()?.o()
-        supportActionBar?.r(true)
+        setSupportActionBar(binding?.toolbar?.toolbar)
+        supportActionBar?.title = ""
+        binding?.toolbar?.toolbarTitle?.text = match?.getMatch()?.teamName
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         bindBigMatch()
 
         bindMatchDetails()
 
-        binding?.j?.text = getString( R.string.seient_bonus_detail_total,
+        binding?.total?.text = getString( R.string.seient_bonus_detail_total,
             DecimalFormat("00.00").format(amount))
 
 
-        match?.getMatch()?.seatCount()?.let {
+        match?.getMatch()?.id?.let {
             getPresenter().loadSeats(it)
         }
     }
@@ -85,34 +85,34 @@ class SeientBonusDetailActivity :
     private fun bindBigMatch(){
         val model = match?.getMatch()
         model?.let {
-            binding?.d?.setMatch(model)
+            binding?.matchView?.setMatch(model)
         }
     }
 
     private fun bindMatchDetails() {
-        var state: SeientMatchStatusModel?
+        var state: StatusModel?
         if (match?.getMatch() == null) return
-        binding?.i?.text = match?.getMatch()?.o()
-        binding?.g?.text = match?.getMatch()?.i()
-        binding?.f?.text = match?.getMatch()?.e()
+        binding?.team?.text = match?.getMatch()?.teamName
+        binding?.game?.text = match?.getMatch()?.game
+        binding?.date?.text = match?.getMatch()?.formattedDate
 
         state = match?.getStatus()
 
         // The state label is hidden only when there is no label text
         state?.getLabel()?.also { label ->
-            binding?.h?.makeVisible()
-            binding?.h?.text = label
+            binding?.state?.makeVisible()
+            binding?.state?.text = label
             state?.getLabelTextColor()?.let { textColor ->
-                binding?.h?.setTextColor(
+                binding?.state?.setTextColor(
                     Color.parseColor(
                         textColor
                     )
                 )
             }
             state?.getLabelBackgroundColor()?.let { bgColor ->
-                (binding?.h?.background as GradientDrawable).setColor(Color.parseColor(bgColor))
+                (binding?.state?.background as GradientDrawable).setColor(Color.parseColor(bgColor))
             }
-        } ?: binding?.h?.makeGone()
+        } ?: binding?.state?.makeGone()
     }
 
     companion object {
