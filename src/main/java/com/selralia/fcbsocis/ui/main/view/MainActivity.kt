@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.util.NavigationHelper
 import com.selralia.fcbsocis.R
+import seats.tabs.SeatTabsFragment
 import ui.binding.ActivityMainBinding
 
 /** The main screen: the bottom navigation puts its tab's fragment in fragment_container; a link the member was sent opens. */
@@ -24,6 +25,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun showTab(item: MenuItem): Boolean {
         val fragment: Fragment = when (item.itemId) {
+            R.id.bottom_navigation_seient -> SeatTabsFragment()
             else -> return false
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
