@@ -19,6 +19,7 @@ import app.matches.MatchModel
 import app.matches.Member
 import app.matches.TicketModel
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -96,11 +97,14 @@ class SeatTabTest {
         waitFor { "Venut" in texts(main) }
 
         act(main, "Real Madrid", "Allibera el seient")
-        waitFor { "Seients alliberats" in texts(main) && texts(main).count { it == "Alliberat" } == 2 }
+        waitFor { "Seients alliberats" in texts(main) }
+        waitFor { texts(main).count { it == "Alliberat" } == 2 }
         act(main, "Real Madrid", "Recupera el seient")
-        waitFor { "Seients recuperats" in texts(main) && "Recuperat" in texts(main) }
+        waitFor { "Seients recuperats" in texts(main) }
+        waitFor { "Recuperat" in texts(main) }
         act(main, "Real Madrid", "Assistiré")
-        waitFor { "Assistència confirmada" in texts(main) && "Assistiré" in texts(main) }
+        waitFor { "Assistència confirmada" in texts(main) }
+        waitFor { "Assistiré" in texts(main) }
 
         tap(main, "Sevilla FC")
         val detail = started(main)
@@ -132,11 +136,13 @@ class SeatTabTest {
         waitFor { confirm.isFinishing }
         backTo(selector, confirm)
         backTo(main, selector)
-        waitFor { "Seients alliberats" in texts(main) && texts(main).count { it == "Alliberat" } == 3 }
+        waitFor { "Seients alliberats" in texts(main) }
+        waitFor { texts(main).count { it == "Alliberat" } == 3 }
 
         // Nothing left to liberate: the selector opens on recover.
         bulk(main, "Recuperar seients")
-        waitFor { "Seients recuperats" in texts(main) && texts(main).count { it == "Recuperat" } == 3 }
+        waitFor { "Seients recuperats" in texts(main) }
+        waitFor { texts(main).count { it == "Recuperat" } == 3 }
     }
 
     @Test
@@ -200,7 +206,8 @@ class SeatTabTest {
         waitFor { "Venut" in texts(main) }
         onTheServer(101) { member, matches, done -> SeientRepository.INSTANCE.liberateMatches(member, matches, done, done, done) }
         bulk(main, "Alliberar seients")
-        waitFor { "Alguns partits no s'han pogut actualitzar" in texts(main) && texts(main).count { it == "Alliberat" } == 3 }
+        waitFor { "Alguns partits no s'han pogut actualitzar" in texts(main) }
+        waitFor { texts(main).count { it == "Alliberat" } == 3 }
 
         onTheServer(101, 102, 104) { member, matches, done -> SeientRepository.INSTANCE.recoverMatches(member, matches, done, done, done) }
         bulk(main, "Recuperar seients", change = R.id.rb_recover)
@@ -272,10 +279,11 @@ class SeatTabTest {
 
     private fun options(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
+    // Turns the pages to the tab's, without the scroll animation.
     private fun tapTab(main: Activity, title: String) {
         waitFor { title in texts(main) }
         val tabs = main.findViewById<TabLayout>(R.id.tl_seient)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        main.findViewById<ViewPager2>(R.id.vp_seient).setCurrentItem((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == title }, false)
     }
 
     private fun swipe(layout: SwipeRefreshLayout) {
@@ -323,11 +331,12 @@ class SeatTabTest {
         else -> listOf()
     }
 
-    // Runs the main looper (where the answers of the io threads arrive) until the condition holds.
+    // Runs the main looper (where the answers of the io threads arrive; frames and page scrolls need a little of
+    // its clock) until the condition holds.
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(5)

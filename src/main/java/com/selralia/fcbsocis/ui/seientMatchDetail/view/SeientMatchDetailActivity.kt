@@ -53,13 +53,21 @@ class SeientMatchDetailActivity : BaseActivity<DetailView, TicketPresenter, Matc
         binding?.toolbar?.toolbarTitle?.text = title
     }
 
-    override fun setAttendVisible(visible: Boolean) = binding?.attend?.setVisible(visible) ?: Unit
+    override fun setAttendVisible(visible: Boolean) {
+        binding?.attend?.setVisible(visible)
+    }
 
-    override fun setReleaseVisible(visible: Boolean) = binding?.liberate?.setVisible(visible) ?: Unit
+    override fun setReleaseVisible(visible: Boolean) {
+        binding?.liberate?.setVisible(visible)
+    }
 
-    override fun setRecoverVisible(visible: Boolean) = binding?.recover?.setVisible(visible) ?: Unit
+    override fun setRecoverVisible(visible: Boolean) {
+        binding?.recover?.setVisible(visible)
+    }
 
-    override fun setSendVisible(visible: Boolean) = binding?.transfer?.setVisible(visible) ?: Unit
+    override fun setSendVisible(visible: Boolean) {
+        binding?.transfer?.setVisible(visible)
+    }
 
     override fun setTicketAvailable(available: Boolean) {
         binding?.transfer?.isEnabled = available
