@@ -99,6 +99,13 @@ public final class ClubServer {
         http.stop(0);
     }
 
+    /** The push tokens the member's devices sent with their last login or check. */
+    public synchronized List<String> pushTokens(int memberKey) {
+        List<String> tokens = new ArrayList<>();
+        member(memberKey).devices.forEach(d -> tokens.add(d.pushToken));
+        return tokens;
+    }
+
     /** Forgets every access token: the next authorized call answers 401. */
     public synchronized void expireTokens() {
         sessions.clear();
@@ -237,6 +244,7 @@ public final class ClubServer {
             member.devices.add(device);
         }
         device.lastLogin = DATE.format(ZonedDateTime.now(ZONE));
+        device.pushToken = body.has("pushToken") && !body.get("pushToken").isJsonNull() ? text(body, "pushToken") : null;
         String token = UUID.randomUUID().toString();
         sessions.put(token, new Session(member, deviceId));
         return obj("access_token", token, "token_type", "Bearer", "expires_in", EXPIRES_IN);
@@ -350,8 +358,9 @@ public final class ClubServer {
                 "sport", ticket.sport, "ticket_id", ticket.ticketId, "ticket_number", ticket.ticketNumber,
                 "transfer_number", ticket.transferNumber, "status", ticket.status, "ticket_sale_id", ticket.ticketSaleId,
                 "abono_type", ticket.abonoType,
-                "activation_methods", List.of(obj("activation_method_id", 1, "authorization_level", 1, "beacon_id", null,
-                        "init_activation", DATE.format(date.minusDays(2)), "end_activation", DATE.format(date.plusHours(4)),
+                // method 3: the QR opens in a window, from three days before the match to four hours after it
+                "activation_methods", List.of(obj("activation_method_id", 3, "authorization_level", 1, "beacon_id", null,
+                        "init_activation", DATE.format(date.minusDays(3)), "end_activation", DATE.format(date.plusHours(4)),
                         "activation_code", "QR", "geolocalization_longitude", null, "geolocalization_latitude", null,
                         "geolocalization_radius", null, "nominality_required", false)),
                 "location", ticket.location,
@@ -762,7 +771,7 @@ public final class ClubServer {
     }
 
     private static final class Device {
-        String key, manufacturer, model, fullName, lastLogin;
+        String key, manufacturer, model, fullName, lastLogin, pushToken;
         int daysAgo;
     }
 

@@ -84,10 +84,11 @@ public final class Member implements Parcelable {
         this.memberTicketsTimestamp = memberTicketsTimestamp;
     }
 
-    // An empty member that MemberMapper fills from a login answer; the NOT NULL columns start empty.
+    // An empty member that MemberMapper fills from a login answer; the NOT NULL columns start empty, and it is the main member.
     public Member() {
         this.memberPersonalCode = "";
         this.accessToken = "";
+        this.secondaryUser = false;
     }
 
     private Member(Parcel in) {
@@ -185,11 +186,50 @@ public final class Member implements Parcelable {
         return photo;
     }
 
+    // The member card's names for the member's data.
+    public final int getId() {
+        return memberId;
+    }
+
+    public final String getFullName() {
+        StringBuilder fullName = new StringBuilder(name == null ? "" : name);
+        for (String surname : new String[]{firstSurname, secondSurname}) {
+            if (surname != null && !surname.isEmpty()) {
+                fullName.append(' ').append(surname);
+            }
+        }
+        return fullName.toString().trim();
+    }
+
+    public final String getCardImageUrl() {
+        return memberCardDesignBackgroundPreview;
+    }
+
+    public final String getTrophiesImageUrl() {
+        return memberCardDesignMiscellaneous;
+    }
+
+    public final String getCategory() {
+        return memberCardDesignTitle;
+    }
+
+    public final String getDiscount() {
+        return memberCardDesignSubtitle;
+    }
+
     public final String getAlertInversTitle() {
         return alertInversTitle;
     }
 
     public final String getAlertInversText() {
+        return alertInversText;
+    }
+
+    public final String getTitle() {
+        return alertInversTitle;
+    }
+
+    public final String getMessage() {
         return alertInversText;
     }
 
@@ -235,6 +275,11 @@ public final class Member implements Parcelable {
 
     public final String getMemberTicketsTimestamp() {
         return memberTicketsTimestamp;
+    }
+
+    // A member added beside the first one is a secondary user
+    public final void setSelected(Boolean secondaryUser) {
+        this.secondaryUser = secondaryUser;
     }
 
     public final void setMemberId(int memberId) {

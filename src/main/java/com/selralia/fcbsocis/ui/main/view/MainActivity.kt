@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.anniversary.AnniversaryFragment
 import app.util.NavigationHelper
 import com.selralia.fcbsocis.R
 import seats.tabs.SeatTabsFragment
 import ui.binding.ActivityMainBinding
+import wallet.tickets.WalletFragment
 
 /** The main screen: the bottom navigation puts its tab's fragment in fragment_container; a link the member was sent opens. */
 class MainActivity : AppCompatActivity() {
@@ -25,6 +27,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun showTab(item: MenuItem): Boolean {
         val fragment: Fragment = when (item.itemId) {
+            R.id.bottom_navigation_home -> AnniversaryFragment()
+            R.id.bottom_navigation_wallet -> WalletFragment()
             R.id.bottom_navigation_seient -> SeatTabsFragment()
             else -> return false
         }
