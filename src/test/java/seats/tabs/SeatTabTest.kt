@@ -33,6 +33,7 @@ import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,10 @@ class SeatTabTest {
         Completable.fromAction { AppDatabase.getInstance().clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
+
+    // The chosen sport is held in a static field: the other tests expect football.
+    @After
+    fun tearDown() = MatchRepository.INSTANCE.setSportType(SportType.FOOTBALL)
 
     @Test
     fun aSeasonTicketHolderGetsTheManageUseAndBonusTabsOthersTheEmptyMessage() {
