@@ -15,6 +15,7 @@ import app.ui.option.MatchOptionSheet
 import app.util.NavigationHelper
 import com.selralia.fcbsocis.R
 import com.selralia.fcbsocis.ui.profile.view.ProfileActivity
+import seats.tabs.SeatTabsFragment
 import ui.binding.ActivityMainBinding
 import wallet.tickets.WalletFragment
 
@@ -52,6 +53,7 @@ class MainActivity : BaseActivity<MemberDetailView, MemberDetailPresenter, Activ
         val fragment: Fragment = when (item.itemId) {
             R.id.bottom_navigation_home -> AnniversaryFragment()
             R.id.bottom_navigation_wallet -> WalletFragment()
+            R.id.bottom_navigation_seient -> SeatTabsFragment()
             else -> return false
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
