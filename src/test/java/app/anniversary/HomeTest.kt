@@ -18,16 +18,12 @@ import app.matches.MemberCompleteModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.squareup.picasso.PicassoProvider
 import com.selralia.fcbsocis.R
-import com.selralia.fcbsocis.data.database.AppDatabase
 import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity
 import com.selralia.fcbsocis.ui.main.view.MainActivity
 import com.selralia.fcbsocis.ui.passportStatus.view.PassportStatusActivity
 import com.selralia.fcbsocis.ui.splash.view.SplashActivity
 import com.selralia.fcbsocis.ui.walletTicketsDetail.view.WalletTicketsDetailActivity
-import io.reactivex.Completable
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,9 +51,7 @@ class HomeTest {
 
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        server.reset()
-        Completable.fromAction { AppDatabase.getInstance().clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
+        Club.reset()
     }
 
     @After

@@ -11,7 +11,6 @@ import app.matches.MemberCompleteModel
 import app.matches.TicketModel
 import com.selralia.fcbsocis.data.api.response.common.BaseResponse
 import com.selralia.fcbsocis.data.database.AppDatabase
-import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -39,8 +38,7 @@ class RepositoriesTest {
 
     @Before
     fun setUp() {
-        server.reset()
-        Completable.fromAction { db.clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
+        Club.reset()
     }
 
     @Test

@@ -35,8 +35,6 @@ import com.selralia.fcbsocis.ui.main.view.MainActivity
 import com.selralia.fcbsocis.ui.splash.view.SplashActivity
 import com.selralia.fcbsocis.ui.walletCardMembersDetail.view.WalletCardMembersDetailActivity
 import com.selralia.fcbsocis.ui.walletTicketsDetail.view.WalletTicketsDetailActivity
-import com.squareup.picasso.PicassoProvider
-import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,10 +59,7 @@ class WalletTest {
 
     @Before
     fun setUp() {
-        Club.server.reset()
-        Completable.fromAction { AppDatabase.getInstance().clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
-        // the manifest's providers, which Android starts with the app and Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.selralia.fcbsocis.com.squareup.picasso")
+        Club.reset()
     }
 
     @After

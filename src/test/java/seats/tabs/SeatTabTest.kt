@@ -2,7 +2,6 @@ package seats.tabs
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,13 +23,9 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selralia.fcbsocis.R
-import com.selralia.fcbsocis.data.database.AppDatabase
 import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity
 import com.selralia.fcbsocis.ui.main.view.MainActivity
 import com.selralia.fcbsocis.ui.splash.view.SplashActivity
-import com.squareup.picasso.PicassoProvider
-import io.reactivex.Completable
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -54,9 +49,7 @@ class SeatTabTest {
 
     @Before
     fun setUp() {
-        Club.server.reset()
-        Completable.fromAction { AppDatabase.getInstance().clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Club.reset()
     }
 
     // The chosen sport is held in a static field: the other tests expect football.

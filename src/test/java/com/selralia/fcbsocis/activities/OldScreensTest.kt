@@ -11,11 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth2.MemberDataRepository
 import app.matches.MemberCompleteModel
 import com.selralia.fcbsocis.R
-import com.selralia.fcbsocis.data.database.AppDatabase
 import com.selralia.fcbsocis.models.match.MatchModel
-import com.squareup.picasso.PicassoProvider
-import io.reactivex.Completable
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,9 +32,7 @@ class OldScreensTest {
 
     @Before
     fun setUp() {
-        Club.server.reset()
-        Completable.fromAction { AppDatabase.getInstance().clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.selralia.fcbsocis.com.squareup.picasso")
+        Club.reset()
     }
 
     @Test

@@ -12,14 +12,10 @@ import android.os.Bundle
 import app.auth2.MemberDataRepository
 import com.google.firebase.messaging.RemoteMessage
 import com.selralia.fcbsocis.R
-import com.selralia.fcbsocis.data.database.AppDatabase
 import com.selralia.fcbsocis.ui.localPinRegister.view.LocalPinRegisterActivity
 import com.selralia.fcbsocis.ui.login.view.LoginActivity
 import com.selralia.fcbsocis.ui.main.view.MainActivity
 import com.selralia.fcbsocis.ui.splash.view.SplashActivity
-import com.squareup.picasso.PicassoProvider
-import io.reactivex.Completable
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -40,10 +36,8 @@ class PushTest {
 
     @Before
     fun setUp() {
-        Club.server.reset()
-        Completable.fromAction { AppDatabase.getInstance().clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
+        Club.reset()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @Test

@@ -50,8 +50,7 @@ class ProfileActivityTest {
 
     @Before
     fun setUp() {
-        server.reset()
-        Completable.fromAction { db.clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
+        Club.reset()
         val laia = await<MemberCompleteModel> { done -> MemberDataRepository.loginMember(104523, "7391", "xhdpi", done) {} }
         await<Any> { done -> MemberDataRepository.loadMember(laia, { done(1) }) {} }
     }

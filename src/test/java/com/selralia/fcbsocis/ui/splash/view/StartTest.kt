@@ -27,7 +27,6 @@ import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity
 import com.selralia.fcbsocis.ui.localPinRegister.view.LocalPinRegisterActivity
 import com.selralia.fcbsocis.ui.login.view.LoginActivity
 import com.selralia.fcbsocis.ui.main.view.MainActivity
-import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,8 +53,7 @@ class StartTest {
 
     @Before
     fun setUp() {
-        Club.server.reset()
-        Completable.fromAction { db.clearAllTables() }.subscribeOn(Schedulers.io()).blockingAwait()
+        Club.reset()
     }
 
     @Test
