@@ -255,12 +255,12 @@ class StartTest {
         else -> listOf()
     }
 
-    // Idles the main looper, where the club's answers arrive, until the condition holds
+    // Idles the main looper, where the club's answers arrive and the frames are drawn, until the condition holds
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }
     }
