@@ -2,7 +2,6 @@ package app.anniversary
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.Club
 import ui.binding.FragmentHomeBinding
-import java.time.Duration
+import support.waitFor
+import support.await
 
 // The home tab's jobs against the stand-in club server, from the launcher, with the member stored as the login screen leaves it.
 @RunWith(RobolectricTestRunner::class)
@@ -215,21 +215,5 @@ class HomeTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> listOf()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(2)
-        }
-    }
-
-    private fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
-        var answer: T? = null
-        call { answer = it }
-        waitFor { answer != null }
-        return answer!!
     }
 }

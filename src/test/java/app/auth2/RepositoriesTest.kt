@@ -1,6 +1,5 @@
 package app.auth2
 
-import android.os.Looper
 import app.auth.ErrorHandler
 import app.matches.AnniversarySongs
 import app.matches.AnniversaryVote
@@ -22,12 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Response
 import support.Club
 import java.io.IOException
-import java.util.concurrent.atomic.AtomicReference
+import support.await
 
 // The repositories' jobs against the stand-in club server, through their own callbacks.
 @RunWith(RobolectricTestRunner::class)
@@ -155,17 +153,4 @@ class RepositoriesTest {
     private fun seats(member: Member): List<MatchModel> = await { done -> SeientRepository.INSTANCE.fetchMatches(member, false, done) { done(listOf()) } }
 
     private fun <T : Any> get(query: Single<T>): T = query.subscribeOn(Schedulers.io()).blockingGet()
-
-    // Runs a repository call and idles the main looper (where the answers arrive) until one of its callbacks answers.
-    private fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
-        val answer = AtomicReference<T>()
-        call { answer.set(it) }
-        val end = System.currentTimeMillis() + 20_000
-        while (answer.get() == null) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return answer.get()
-    }
 }

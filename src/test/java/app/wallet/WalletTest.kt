@@ -50,7 +50,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.Club
 import java.time.Duration
-import java.util.concurrent.atomic.AtomicReference
+import support.waitFor
+import support.await
+import support.idleFor
 
 // The wallet tab's jobs (issue 6), from the launcher through the PIN unlock to the main screen's wallet tab, against the stand-in club.
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +82,7 @@ class WalletTest {
         val swipe = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView() as SwipeRefreshLayout
         swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idleUntil { tabs(main).size == 3 }
+        waitFor { tabs(main).size == 3 }
         assertEquals(listOf("Carnet", "Futbol", "Passaport sènior"), tabs(main))
         assertFalse(swipe.isRefreshing)
     }
@@ -95,7 +97,7 @@ class WalletTest {
     fun theMemberCardShowsTheMemberAndOpensTheMembersCardsWithTheirQr() {
         val main = openWallet()
         val card = page(main, 0)
-        idleUntil { text(card, R.id.tv_member_name).isNotEmpty() }
+        waitFor { text(card, R.id.tv_member_name).isNotEmpty() }
         assertEquals("Laia Puig Serra", text(card, R.id.tv_member_name))
         assertEquals("Soci núm. 28411", text(card, R.id.tv_member_number))
         assertEquals("Clau de soci 104523", text(card, R.id.tv_member_key))
@@ -169,13 +171,13 @@ class WalletTest {
         sheet.findViewById<EditText>(R.id.et_email).setText("amic@example.com")
         assertTrue(send.isEnabled)
         send.performClick()
-        idleUntil { text(ticket, R.id.tv_status) == "En cessió" }
+        waitFor { text(ticket, R.id.tv_status) == "En cessió" }
         assertEquals("amic@example.com", text(ticket, R.id.tv_owner_value))
         assertEquals("Entrada en cessió", qrMessage(ticket))
         assertEquals("Anul·lar la cessió", text(ticket, R.id.bt_action))
 
         click(ticket, R.id.bt_action)
-        idleUntil { text(ticket, R.id.bt_action) == "Cedir l'entrada" }
+        waitFor { text(ticket, R.id.bt_action) == "Cedir l'entrada" }
         assertEquals(View.GONE, ticket.requireView().findViewById<View>(R.id.tv_status).visibility)
         assertEquals("FCB|101|28411|15B-12-0034", qr(ticket))
     }
@@ -196,7 +198,7 @@ class WalletTest {
         pin.findViewById<View>(R.id.bt_enter).performClick()
         val main = started(pin, MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_navigation_wallet
-        idleUntil { tabs(main).isNotEmpty() }
+        waitFor { tabs(main).isNotEmpty() }
         return main
     }
 
@@ -217,7 +219,7 @@ class WalletTest {
         val sheet = idleFor { activity.supportFragmentManager.findFragmentByTag("WalletTicketDetailInsertCodeBottomSheet")?.takeIf { it.isResumed } }.requireView()
         sheet.findViewById<EditText>(R.id.et_code).setText(code)
         sheet.findViewById<View>(R.id.bt_action).performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("WalletTicketDetailInsertCodeBottomSheet") == null }
+        waitFor { activity.supportFragmentManager.findFragmentByTag("WalletTicketDetailInsertCodeBottomSheet") == null }
     }
 
     private fun <T : Activity> started(from: Activity, type: Class<T>): T {
@@ -238,7 +240,7 @@ class WalletTest {
     // The football season ticket's page, once its data is shown.
     private fun football(main: MainActivity): Fragment {
         main.findViewById<ViewPager2>(R.id.vp_wallet).setCurrentItem(1, false)
-        return page(main, 1).also { page -> idleUntil { text(page, R.id.tv_access_1).isNotEmpty() } }
+        return page(main, 1).also { page -> waitFor { text(page, R.id.tv_access_1).isNotEmpty() } }
     }
 
     private fun click(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
@@ -274,24 +276,5 @@ class WalletTest {
     private fun setRemoteConfig(key: String, value: JsonElement) {
         remoteConfigChanged.putIfAbsent(key, remoteConfig().get(key))
         remoteConfig().add(key, value)
-    }
-
-    private fun idleUntil(condition: () -> Boolean) = idleFor { if (condition()) true else null }
-
-    // Idles the main looper (where the app's Rx answers arrive, and the frames are drawn) until the value is there.
-    private fun <T : Any> idleFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "not there in time" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
-        val answer = AtomicReference<T>()
-        call { answer.set(it) }
-        return idleFor { answer.get() }
     }
 }

@@ -39,7 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import support.Club
 import java.time.Duration
-import java.util.concurrent.atomic.AtomicReference
+import support.waitFor
+import support.await
+import support.idleFor
 
 // The seat tab's jobs, from the launcher as the program runs, against the stand-in club server.
 @RunWith(RobolectricTestRunner::class)
@@ -327,24 +329,5 @@ class SeatTabTest {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> listOf()
-    }
-
-    // Runs the main looper (where the answers of the io threads arrive; frames and page scrolls need a little of
-    // its clock) until the condition holds.
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
-
-    private fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
-        val answer = AtomicReference<T>()
-        call { answer.set(it) }
-        waitFor { answer.get() != null }
-        return answer.get()
     }
 }

@@ -2,7 +2,6 @@ package com.selralia.fcbsocis.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -21,10 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import support.Club
-import java.time.Duration
-import java.util.concurrent.atomic.AtomicReference
+import support.waitFor
+import support.await
+import support.idleFor
 
 // The older screens (issue 10): nothing in the app starts them, so each is started by its Intent, with two members stored, against the stand-in club.
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +58,7 @@ class OldScreensTest {
         assertEquals(2, select.findViewById<RecyclerView>(R.id.select_member_recycler_members).adapter!!.itemCount)
 
         val invitation = start(MatchOptionInvitationActivity::class.java) { putExtra("extraMatchModel", match) }
-        idleUntil { (invitation as MatchOptionBaseActivity).availability != null }
+        waitFor { (invitation as MatchOptionBaseActivity).availability != null }
         assertEquals(2, invitation.availability.availableAmount)
 
         val passport = start(MatchOptionPassportChildActivity::class.java) { putExtra("extraMatchModel", match) }
@@ -77,22 +76,4 @@ class OldScreensTest {
 
     private fun <T : Activity> start(type: Class<T>, extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).apply(extras)).setup().get()
-
-    private fun idleUntil(condition: () -> Boolean) = idleFor { if (condition()) true else null }
-
-    private fun <T : Any> idleFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "not there in time" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
-        val answer = AtomicReference<T>()
-        call { answer.set(it) }
-        return idleFor { answer.get() }
-    }
 }

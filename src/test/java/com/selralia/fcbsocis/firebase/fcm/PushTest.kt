@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.Club
-import java.time.Duration
+import support.waitFor
 
 // Push messages from the messaging service the manifest starts: the notice on the screen in front, its link, the token.
 @RunWith(RobolectricTestRunner::class)
@@ -105,15 +105,5 @@ class PushTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    // Idles the main looper, where the club's answers arrive, until the condition holds
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
     }
 }

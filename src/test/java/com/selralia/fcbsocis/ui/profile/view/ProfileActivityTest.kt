@@ -27,7 +27,6 @@ import com.selralia.fcbsocis.ui.splash.view.SplashActivity
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +40,8 @@ import support.Club
 import ui.binding.ActivityProfileBinding
 import ui.binding.BottomSheetChangeSportBinding
 import ui.binding.LoginBinding
+import support.waitFor
+import support.await
 
 // The profile screen as the main screen opens it, against the stand-in club server: Laia (104523) is logged in.
 @RunWith(RobolectricTestRunner::class)
@@ -249,20 +250,4 @@ class ProfileActivityTest {
     private fun stored(key: Int): Member = get { db.memberDao().getAllMembers() }.first { it.memberKey == key }
 
     private fun <T : Any> get(query: () -> Single<T>): T = Single.defer(query).subscribeOn(Schedulers.io()).blockingGet()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-    }
-
-    private fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
-        var answer: T? = null
-        call { answer = it }
-        waitFor { answer != null }
-        return answer!!
-    }
 }

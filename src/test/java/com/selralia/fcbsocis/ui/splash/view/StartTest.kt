@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog
 import support.Club
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
+import support.waitFor
+import support.idleFor
 
 // The start of the app from its launcher, as the host starts it, against the stand-in club server.
 @RunWith(RobolectricTestRunner::class)
@@ -253,15 +255,5 @@ class StartTest {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> listOf()
-    }
-
-    // Idles the main looper, where the club's answers arrive and the frames are drawn, until the condition holds
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
     }
 }

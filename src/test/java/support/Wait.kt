@@ -1,0 +1,28 @@
+package support
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
+
+/** Idles the main looper (where the app's answers arrive and the frames are drawn) until [value] is there, for 20 s at most. */
+fun <T : Any> idleFor(value: () -> T?): T {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        value()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(5)
+    }
+}
+
+fun waitFor(condition: () -> Boolean) {
+    idleFor { if (condition()) true else null }
+}
+
+/** Runs a call that answers through a callback, and waits for the answer. */
+fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
+    val answer = AtomicReference<T>()
+    call { answer.set(it) }
+    return idleFor { answer.get() }
+}
