@@ -1,10 +1,6 @@
 package com.selralia.fcbsocis.ui.addMember.view
 
 import android.os.Bundle
-import android.text.SpannableString
-import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
-import android.view.View
 import app.addmember.AddMemberPresenter
 import app.addmember.view.AddMemberView
 import app.ui.base.BaseActivity
@@ -12,6 +8,7 @@ import app.util.DensityResolver
 import app.util.NavigationHelper
 import app.util.makeGone
 import com.selralia.fcbsocis.R
+import com.selralia.fcbsocis.ui.login.view.showLegalLinks
 import ui.binding.LoginBinding
 
 /** Adds another member to this device with their member key and personal code; RESULT_OK once added. */
@@ -39,16 +36,7 @@ class AddMemberActivity : BaseActivity<AddMemberView, AddMemberPresenter, LoginB
                 showError(R.string.legal_conditions_error)
             }
         }
-        // The legal text as on the log-in screen, each part a link
-        val legal = SpannableString(getString(R.string.login_legal_conditions))
-        for ((part, open) in listOf(R.string.login_legal_terms to presenter::selectMaleGender, R.string.login_legal_privacy to presenter::selectFemaleGender)) {
-            val start = legal.indexOf(getString(part))
-            legal.setSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) = open()
-            }, start, start + getString(part).length, 0)
-        }
-        binding.legalText.text = legal
-        binding.legalText.movementMethod = LinkMovementMethod.getInstance()
+        binding.showLegalLinks(presenter::selectMaleGender, presenter::selectFemaleGender)
     }
 
     override fun openUrl(url: String) = NavigationHelper.openCustomTab(this, url)

@@ -33,18 +33,7 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter, LoginBinding>(), L
             }
         }
         binding.recoverPersonalCodeText.setOnClickListener { presenter.openRecovery() }
-        val legal = SpannableString(getString(R.string.login_legal_conditions))
-        legal.link(getString(R.string.login_legal_terms)) { presenter.navigateToNext() }
-        legal.link(getString(R.string.login_legal_privacy)) { presenter.navigateBack() }
-        binding.legalText.text = legal
-        binding.legalText.movementMethod = LinkMovementMethod.getInstance()
-    }
-
-    private fun SpannableString.link(part: String, open: () -> Unit) {
-        val start = indexOf(part)
-        setSpan(object : ClickableSpan() {
-            override fun onClick(widget: View) = open()
-        }, start, start + part.length, 0)
+        binding.showLegalLinks({ presenter.navigateToNext() }) { presenter.navigateBack() }
     }
 
     override fun setLoginEnabled(enabled: Boolean) {
@@ -69,4 +58,18 @@ class LoginActivity : BaseActivity<LoginView, LoginPresenter, LoginBinding>(), L
     override fun openGdprUrl(url: String) = NavigationHelper.openCustomTab(this, url)
 
     override fun openRecoveryUrl(url: String) = NavigationHelper.openCustomTab(this, url)
+}
+
+/** The legal conditions under the form (log in, add a member), their terms and privacy parts each a link. */
+fun LoginBinding.showLegalLinks(openTerms: () -> Unit, openPrivacy: () -> Unit) {
+    val context = root.context
+    val legal = SpannableString(context.getString(R.string.login_legal_conditions))
+    for ((part, open) in listOf(context.getString(R.string.login_legal_terms) to openTerms, context.getString(R.string.login_legal_privacy) to openPrivacy)) {
+        val start = legal.indexOf(part)
+        legal.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = open()
+        }, start, start + part.length, 0)
+    }
+    legalText.text = legal
+    legalText.movementMethod = LinkMovementMethod.getInstance()
 }
