@@ -49,6 +49,7 @@ public final class ClubServer {
     private static final Gson FILE = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
     private static final Gson OUT = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final int EXPIRES_IN = 3600;
+    private static final String WRONG_CREDENTIALS = "El número de soci o el codi personal no són correctes";
 
     private final HttpServer http;
     private Data data;
@@ -215,9 +216,9 @@ public final class ClubServer {
     // --- auth ---
 
     private Object login(JsonObject body) {
-        Member member = member(intOf(body, "memberKey"));
-        if (member == null || !member.code.equals(text(body, "personalCode"))) {
-            throw new Refused(400, "El número de soci o el codi personal no són correctes");
+        Member member = credentialed(body);
+        if (member == null) {
+            throw new Refused(400, WRONG_CREDENTIALS);
         }
         Map<String, Object> token = token(member, body);
         Map<String, Object> answer = memberJson(member);
@@ -228,11 +229,9 @@ public final class ClubServer {
     private Object check(JsonObject body) {
         List<Object> answers = new ArrayList<>();
         for (JsonElement each : array(body, "credentials")) {
-            JsonObject credential = each.getAsJsonObject();
-            Member member = member(intOf(credential, "memberKey"));
-            answers.add(member != null && member.code.equals(text(credential, "personalCode"))
-                    ? obj("status", "success", "message", null, "data", token(member, body))
-                    : obj("status", "error", "message", "El número de soci o el codi personal no són correctes", "data", null));
+            Member member = credentialed(each.getAsJsonObject());
+            answers.add(member != null ? obj("status", "success", "message", null, "data", token(member, body))
+                    : obj("status", "error", "message", WRONG_CREDENTIALS, "data", null));
         }
         return success(answers);
     }
@@ -288,9 +287,9 @@ public final class ClubServer {
     private Object profile(JsonObject body) {
         List<Object> answers = new ArrayList<>();
         for (JsonElement each : array(body, "credentials")) {
-            Member member = member(intOf(each.getAsJsonObject(), "memberKey"));
-            if (member == null || !member.code.equals(text(each.getAsJsonObject(), "personalCode"))) {
-                throw new Refused(400, "El número de soci o el codi personal no són correctes");
+            Member member = credentialed(each.getAsJsonObject());
+            if (member == null) {
+                throw new Refused(400, WRONG_CREDENTIALS);
             }
             answers.add(memberJson(member));
         }
@@ -412,17 +411,10 @@ public final class ClubServer {
     }
 
     private Object availability(String memberId) {
-        for (Availability entry : data.availability) {
-            if (String.valueOf(entry.memberId).equals(memberId)) {
-                int requested = entry.junior == null ? 0 : entry.junior.get("requested_amount").getAsInt();
-                for (JsonObject zone : entry.senior) {
-                    requested += zone.get("requested_amount").getAsInt();
-                }
-                return success(obj("total_amount", entry.totalAmount, "requested_amount", requested,
-                        "available_amount", entry.totalAmount - requested, "junior", entry.junior, "senior", entry.senior));
-            }
-        }
-        throw new Refused(400, "Aquest soci no té passaport");
+        Availability entry = availabilityOf(memberId);
+        int requested = (entry.junior == null ? 0 : entry.junior.get("requested_amount").getAsInt()) + seniorRequested(entry);
+        return success(obj("total_amount", entry.totalAmount, "requested_amount", requested,
+                "available_amount", entry.totalAmount - requested, "junior", entry.junior, "senior", entry.senior));
     }
 
     // --- seient lliure ---
@@ -647,8 +639,9 @@ public final class ClubServer {
             data.members.stream().flatMap(m -> m.tickets.stream()).filter(t -> t.match == match.id && junior.ticket.equals(t.locator))
                     .findFirst().orElseThrow(() -> new Refused(400, "Aquesta entrada no és d'aquest partit"));
         }
-        JsonObject zone = passports(caller);
-        if (zone.get("requested_amount").getAsInt() >= availability(caller).totalAmount - seniorRequested(caller)) {
+        Availability available = availabilityOf(String.valueOf(caller.id()));
+        JsonObject zone = available.junior;
+        if (zone.get("requested_amount").getAsInt() >= available.totalAmount - seniorRequested(available)) {
             throw new Refused(400, "No queden passaports per a aquest partit");
         }
         if (body.has("juniorKey")) {
@@ -711,18 +704,18 @@ public final class ClubServer {
         return data.juniors.stream().filter(j -> j.match == match && j.child == child).findFirst().orElse(null);
     }
 
-    private Availability availability(Member member) {
-        return data.availability.stream().filter(a -> a.memberId == member.id()).findFirst()
+    private Availability availabilityOf(String memberId) {
+        return data.availability.stream().filter(a -> String.valueOf(a.memberId).equals(memberId)).findFirst()
                 .orElseThrow(() -> new Refused(400, "Aquest soci no té passaport"));
     }
 
     /** The caller's children's passports (the junior zone of their availability). */
     private JsonObject passports(Member member) {
-        return availability(member).junior;
+        return availabilityOf(String.valueOf(member.id())).junior;
     }
 
-    private int seniorRequested(Member member) {
-        return availability(member).senior.stream().mapToInt(z -> z.get("requested_amount").getAsInt()).sum();
+    private int seniorRequested(Availability availability) {
+        return availability.senior.stream().mapToInt(z -> z.get("requested_amount").getAsInt()).sum();
     }
 
     // --- helpers ---
@@ -775,6 +768,12 @@ public final class ClubServer {
 
     private Member member(Integer key) {
         return data.members.stream().filter(m -> key != null && m.key == key).findFirst().orElse(null);
+    }
+
+    /** The member whose memberKey and personalCode the credential gives, or null when they don't match. */
+    private Member credentialed(JsonObject credential) {
+        Member member = member(intOf(credential, "memberKey"));
+        return member != null && member.code.equals(text(credential, "personalCode")) ? member : null;
     }
 
     private Member knownMember(Integer key) {
