@@ -1,6 +1,9 @@
 package support
 
+import android.app.Activity
 import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
@@ -25,4 +28,11 @@ fun <T : Any> await(call: ((T) -> Unit) -> Unit): T {
     val answer = AtomicReference<T>()
     call { answer.set(it) }
     return idleFor { answer.get() }
+}
+
+/** The activity that [from] starts, which must be a [type], started as the host starts it. */
+fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    val intent = idleFor { shadowOf(from).nextStartedActivity }
+    assertEquals(type.name, intent.component?.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
 }

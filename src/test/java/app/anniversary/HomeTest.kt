@@ -1,13 +1,11 @@
 package app.anniversary
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.auth2.LocalPinStore
 import app.auth2.MatchRepository
 import app.auth2.MemberDataRepository
 import app.auth2.TicketRepository
@@ -18,10 +16,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.selralia.fcbsocis.R
-import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity
-import com.selralia.fcbsocis.ui.main.view.MainActivity
 import com.selralia.fcbsocis.ui.passportStatus.view.PassportStatusActivity
-import com.selralia.fcbsocis.ui.splash.view.SplashActivity
 import com.selralia.fcbsocis.ui.walletTicketsDetail.view.WalletTicketsDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,8 +169,7 @@ class HomeTest {
 
     // Logs in and stores the member and the club's matches, as the login screen does.
     private fun logIn(key: Int, code: String): Member {
-        val model = await<Any> { done -> MemberDataRepository.loginMember(key, code, "xhdpi", done) { done("error $it") } } as MemberCompleteModel
-        await { done -> MemberDataRepository.loadMember(model, { done(Unit) }) { done(Unit) } }
+        val model = Club.logIn(key, code)
         await { done -> MatchRepository.INSTANCE.updateMember(model.member, { done(Unit) }) { done(Unit) } }
         return model.member
     }
@@ -187,13 +181,7 @@ class HomeTest {
 
     // From the launcher, as the program runs for a stored member: the splash checks the members, the PIN unlocks, the main screen shows its home tab.
     private fun open(member: Member) {
-        LocalPinStore.INSTANCE.saveCredentials("2580", false)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val pin = Robolectric.buildActivity(LocalPinInsertActivity::class.java, waitForStarted()).setup().get()
-        pin.findViewById<TextView>(R.id.et_local_pin).text = "2580"
-        pin.findViewById<View>(R.id.bt_enter).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, waitForStarted()).setup().get()
+        val main = Club.unlock("2580")
         activity = main
         waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view != null }
         home = FragmentHomeBinding.bind(main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())

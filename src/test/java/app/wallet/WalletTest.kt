@@ -1,10 +1,8 @@
 package app.wallet
 
-import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -13,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.auth2.LocalPinStore
 import app.auth2.MatchRepository
 import app.auth2.MemberDataRepository
 import app.auth2.TicketRepository
@@ -30,9 +27,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.selralia.fcbsocis.R
 import com.selralia.fcbsocis.data.database.AppDatabase
-import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity
 import com.selralia.fcbsocis.ui.main.view.MainActivity
-import com.selralia.fcbsocis.ui.splash.view.SplashActivity
 import com.selralia.fcbsocis.ui.walletCardMembersDetail.view.WalletCardMembersDetailActivity
 import com.selralia.fcbsocis.ui.walletTicketsDetail.view.WalletTicketsDetailActivity
 import io.reactivex.schedulers.Schedulers
@@ -44,15 +39,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.Club
-import java.time.Duration
 import support.waitFor
 import support.await
 import support.idleFor
+import support.next
 
 // The wallet tab's jobs (issue 6), from the launcher through the PIN unlock to the main screen's wallet tab, against the stand-in club.
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +97,7 @@ class WalletTest {
         assertEquals("Clau de soci 104523", text(card, R.id.tv_member_key))
 
         card.requireView().findViewById<View>(R.id.see_detail_btn).performClick()
-        val cards = started(main, WalletCardMembersDetailActivity::class.java)
+        val cards = next(main, WalletCardMembersDetailActivity::class.java)
         val memberPage = idleFor { cards.supportFragmentManager.findFragmentByTag("f0") }
         assertEquals("Laia Puig Serra", text(memberPage, R.id.tv_member_name))
         assertEquals("FCB-SOCI-28411", qr(memberPage))
@@ -184,19 +178,10 @@ class WalletTest {
 
     // The member logged in on a previous run (member, tickets, matches and local PIN stored); the launcher, the PIN, then the wallet tab.
     private fun openWallet(key: Int = 104523, code: String = "7391"): MainActivity {
-        val login = await<Any> { done -> MemberDataRepository.loginMember(key, code, "xhdpi", done) { done("error $it") } } as MemberCompleteModel
-        await<Any> { done -> MemberDataRepository.loadMember(login, { done("stored") }) { done("error") } }
+        val login = Club.logIn(key, code)
         await<Any> { done -> TicketRepository.requestTickets(listOf(login.member), { done("done") }) { done("error $it") } }
         await<Any> { done -> MatchRepository.INSTANCE.updateMember(login.member, { done("done") }) { done("error") } }
-        LocalPinStore.INSTANCE.saveCredentials("2580", false)
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val pin = started(splash, LocalPinInsertActivity::class.java)
-        pin.findViewById<EditText>(R.id.et_local_pin).setText("2580")
-        pin.findViewById<View>(R.id.bt_enter).performClick()
-        val main = started(pin, MainActivity::class.java)
+        val main = Club.unlock("2580")
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_navigation_wallet
         waitFor { tabs(main).isNotEmpty() }
         return main
@@ -205,7 +190,7 @@ class WalletTest {
     // The football page's next or following button, then the tickets screen it opens.
     private fun openTickets(main: MainActivity, button: Int): WalletTicketsDetailActivity {
         click(football(main), button)
-        return started(main, WalletTicketsDetailActivity::class.java)
+        return next(main, WalletTicketsDetailActivity::class.java)
     }
 
     // The tickets screen's first page, once its ticket is shown.
@@ -220,12 +205,6 @@ class WalletTest {
         sheet.findViewById<EditText>(R.id.et_code).setText(code)
         sheet.findViewById<View>(R.id.bt_action).performClick()
         waitFor { activity.supportFragmentManager.findFragmentByTag("WalletTicketDetailInsertCodeBottomSheet") == null }
-    }
-
-    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
-        val intent = idleFor { shadowOf(from).nextStartedActivity }
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun tabs(main: MainActivity): List<String> {

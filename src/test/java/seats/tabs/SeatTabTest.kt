@@ -1,18 +1,14 @@
 package seats.tabs
 
-import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.auth2.LocalPinStore
 import app.auth2.MatchRepository
 import app.auth2.MatchRepository.SportType
-import app.auth2.MemberDataRepository
 import app.auth2.TicketRepository
-import app.matches.MemberCompleteModel
 import app.auth2.SeientRepository
 import app.matches.MatchModel
 import app.matches.Member
@@ -23,9 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selralia.fcbsocis.R
-import com.selralia.fcbsocis.ui.localPinInsert.view.LocalPinInsertActivity
 import com.selralia.fcbsocis.ui.main.view.MainActivity
-import com.selralia.fcbsocis.ui.splash.view.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -34,14 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import support.Club
-import java.time.Duration
 import support.waitFor
 import support.await
-import support.idleFor
 
 // The seat tab's jobs, from the launcher as the program runs, against the stand-in club server.
 @RunWith(RobolectricTestRunner::class)
@@ -217,21 +208,12 @@ class SeatTabTest {
 
     // A member left by a previous run (logged in, tickets and matches stored, a local PIN), the sport chosen.
     private fun openSeatTab(key: Int, code: String, sport: SportType): MainActivity {
-        val model = await<Any> { done -> MemberDataRepository.loginMember(key, code, "xhdpi", done) { done("error $it") } } as MemberCompleteModel
+        val model = Club.logIn(key, code)
         member = model.member
-        await<Any> { done -> MemberDataRepository.loadMember(model, { done("stored") }) { done("error") } }
         await<Any> { done -> TicketRepository.requestTickets(listOf(model.member), { done("done") }) { done("error $it") } }
         await<Any> { done -> MatchRepository.INSTANCE.updateMember(model.member, { done("done") }) { done("error") } }
-        LocalPinStore.INSTANCE.saveCredentials("1234", false)
         MatchRepository.INSTANCE.setSportType(sport)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val pin = started(splash) as LocalPinInsertActivity
-        pin.findViewById<TextView>(R.id.et_local_pin).text = "1234"
-        pin.findViewById<View>(R.id.bt_enter).performClick()
-        val main = started(pin) as MainActivity
+        val main = Club.unlock("1234")
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_navigation_seient
         return main
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import android.os.Bundle
-import app.auth2.MemberDataRepository
 import com.google.firebase.messaging.RemoteMessage
 import com.selralia.fcbsocis.R
 import com.selralia.fcbsocis.ui.localPinRegister.view.LocalPinRegisterActivity
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.Club
+import support.next
 import support.waitFor
 
 // Push messages from the messaging service the manifest starts: the notice on the screen in front, its link, the token.
@@ -78,9 +78,7 @@ class PushTest {
 
     @Test
     fun aNewTokenIsStoredAndSentWithTheNextCheck() {
-        var done = false
-        MemberDataRepository.loginMember(104523, "7391", "xhdpi", { model -> MemberDataRepository.loadMember(model, { done = true }) {} }) {}
-        waitFor { done }
+        Club.logIn()
         service.onNewToken("token-2")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor { Club.server.pushTokens(104523).contains("token-2") }
@@ -98,12 +96,4 @@ class PushTest {
 
     private fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), test) } }
-
-    // The activity that [from] starts, started as the host starts it
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 }

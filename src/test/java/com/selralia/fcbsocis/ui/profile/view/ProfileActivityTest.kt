@@ -52,8 +52,7 @@ class ProfileActivityTest {
     @Before
     fun setUp() {
         Club.reset()
-        val laia = await<MemberCompleteModel> { done -> MemberDataRepository.loginMember(104523, "7391", "xhdpi", done) {} }
-        await<Any> { done -> MemberDataRepository.loadMember(laia, { done(1) }) {} }
+        Club.logIn()
     }
 
     @Test

@@ -16,8 +16,6 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.auth2.LocalPinStore
-import app.auth2.MemberDataRepository
-import app.matches.MemberCompleteModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -43,9 +41,8 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import support.Club
 import java.time.Duration
-import java.util.concurrent.atomic.AtomicReference
 import support.waitFor
-import support.idleFor
+import support.next
 
 // The start of the app from its launcher, as the host starts it, against the stand-in club server.
 @RunWith(RobolectricTestRunner::class)
@@ -122,7 +119,7 @@ class StartTest {
 
     @Test
     fun aSecondStartUnlocksWithThePinAndPassesTheLinkOnToTheMainScreen() {
-        logIn()
+        Club.logIn()
         LocalPinStore.INSTANCE.saveCredentials("1234", false)
         val link = "https://www.fcbarcelona.com/ca/club/members"
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java).putExtra("url", link))
@@ -139,7 +136,7 @@ class StartTest {
     @Test
     fun whereTheDeviceOffersFingerprintsOneCanBeChosenAndIsOfferedOnUnlock() {
         fingerprints(true)
-        logIn()
+        Club.logIn()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).also { allowNotifications() }.setup().get()
         afterSplash()
         val register = next(splash, LocalPinRegisterActivity::class.java)
@@ -160,7 +157,7 @@ class StartTest {
 
     @Test
     fun resettingThePinForgetsItAndTheMembersAndStartsAgain() {
-        logIn()
+        Club.logIn()
         LocalPinStore.INSTANCE.saveCredentials("1234", false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).also { allowNotifications() }.setup().get()
         afterSplash()
@@ -176,7 +173,7 @@ class StartTest {
 
     @Test
     fun aStoredMemberTheClubNoLongerAcceptsIsRemovedAndTheAccessShown() {
-        val member = logIn().member
+        val member = Club.logIn().member
         member.memberPersonalCode = "0000"
         db.memberDao().updateMembers(listOf(member)).subscribeOn(Schedulers.io()).blockingAwait()
         LocalPinStore.INSTANCE.saveCredentials("1234", false)
@@ -213,13 +210,6 @@ class StartTest {
     // The splash's moment on screen
     private fun afterSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun logIn(): MemberCompleteModel {
-        val done = AtomicReference<MemberCompleteModel>()
-        MemberDataRepository.loginMember(104523, "7391", "xhdpi", { model -> MemberDataRepository.loadMember(model, { done.set(model) }) {} }) {}
-        waitFor { done.get() != null }
-        return done.get()
-    }
-
     private fun members(): Int = db.memberDao().getAllMembers().subscribeOn(Schedulers.io()).blockingGet().size
 
     private fun LoginActivity.send(key: String, code: String, legal: Boolean = true) {
@@ -238,14 +228,6 @@ class StartTest {
     private fun LocalPinInsertActivity.enterPin(pin: String) {
         findViewById<TextView>(R.id.et_local_pin).text = pin
         findViewById<View>(R.id.bt_enter).performClick()
-    }
-
-    // The activity that [from] starts, started as the host starts it
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
