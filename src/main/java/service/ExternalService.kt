@@ -3,6 +3,7 @@ package service
 import com.selralia.fcbsocis.data.api.request.external.MemberZonesRequest
 import com.selralia.fcbsocis.data.api.response.external.MagazinesResponse
 import com.selralia.fcbsocis.data.api.response.external.MemberZonesResponse
+import com.selralia.fcbsocis.services.responses.external.RespMagazines
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -13,6 +14,9 @@ import retrofit2.http.POST
 interface ExternalService {
     @GET("external/magazines")
     fun getMagazines(@HeaderMap headers: Map<String, String>): Single<MagazinesResponse>
+
+    @GET("external/magazines")
+    fun magazines(@HeaderMap headers: Map<String, String>): Single<RespMagazines>
 
     @POST("external/member-zones")
     fun getMemberZones(@HeaderMap headers: Map<String, String>, @Body request: MemberZonesRequest): Single<MemberZonesResponse>

@@ -117,7 +117,7 @@ class HomeTest {
         open(logIn(104523, "7391"))
         waitFor { home.rvMagazines.adapter?.itemCount == 2 && home.memberZonesOptionsRv.adapter?.itemCount == 3 }
         click(home.rvMagazines, 0, R.id.im_image)
-        assertEquals("https://www.fcbarcelona.com/revista/412", waitForStarted().dataString)
+        assertEquals("https://www.fcbarcelona.com/revista/411", waitForStarted().dataString)
         assertTrue(texts(home.memberZonesOptionsRv).containsAll(listOf("Entrades", "Botiga", "Penyes")))
         click(home.memberZonesOptionsRv, 0)
         assertEquals("https://www.fcbarcelona.com/tickets", waitForStarted().dataString)

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -69,6 +70,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void showError(String message) {
         showAlertDialog(null, message, null);
+    }
+
+    protected void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     protected void showAlertDialog(String title, String message, DialogInterface.OnClickListener listener) {

@@ -2,6 +2,7 @@ package com.selralia.fcbsocis.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -10,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth2.MemberDataRepository
 import app.matches.MemberCompleteModel
 import com.selralia.fcbsocis.R
+import com.selralia.fcbsocis.data.database.AppDatabase
 import com.selralia.fcbsocis.models.match.MatchModel
+import com.selralia.fcbsocis.ui.magazin.view.MagazinesActivity
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,12 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import support.Club
 import support.waitFor
 import support.await
 import support.idleFor
 
-// The older screens (issue 10): nothing in the app starts them, so each is started by its Intent, with two members stored, against the stand-in club.
+// The older screens (issues 10 and 14): nothing in the app starts them, so each is started by its Intent, with two members stored, against the stand-in club.
 @RunWith(RobolectricTestRunner::class)
 class OldScreensTest {
 
@@ -67,6 +73,28 @@ class OldScreensTest {
         start(UpdateLocalPinActivity::class.java)
         start(UpdatePersonalCodeActivity::class.java)
         assertTrue(start(SorryPageActivity::class.java).isFinishing)
+    }
+
+    @Test
+    fun theMagazinesScreenListsTheMembersMagazinesNewestFirstAndOpensTheTappedOne() {
+        val member = Club.logIn(104523, "7391").member
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("memberIdActual", member.memberId).commit()
+        val magazines = start(MagazinesActivity::class.java)
+        val list = magazines.findViewById<RecyclerView>(R.id.magazines_recycler)
+        waitFor { list.childCount == 2 }
+        assertEquals("Revista Barça 412", list.getChildAt(0).findViewById<TextView>(R.id.magazines_title).text.toString())
+        list.getChildAt(0).performClick()
+        assertEquals("https://www.fcbarcelona.com/revista/412", shadowOf(magazines).nextStartedActivity.dataString)
+
+        magazines.showMagazines(listOf())
+        assertEquals(View.VISIBLE, magazines.findViewById<View>(R.id.magazines_empty).visibility)
+        assertEquals(View.GONE, list.visibility)
+
+        // a session the club no longer knows, which can't be renewed with the stored code
+        AppDatabase.getInstance().memberDao().updateMemberCompletable(member.apply { memberPersonalCode = "0000" }).subscribeOn(Schedulers.io()).blockingAwait()
+        Club.server.expireTokens()
+        start(MagazinesActivity::class.java)
+        waitFor { ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(R.string.server_general_error) }
     }
 
     private fun store(key: Int, code: String) {

@@ -21,9 +21,9 @@ import presenters.MagazinesPresenter;
 import resources.ViewIds;
 import adapters.MagazinesAdapter;
 import analytics.AnalyticsTracker;
-import browser.BrowserHelper;
+import app.util.NavigationHelper;
 import managers.MemberRepository;
-import base.BaseActivity;
+import com.selralia.fcbsocis.activities.BaseActivity;
 import contracts.MagazinesView;
 
 public final class MagazinesActivity extends BaseActivity implements MagazinesView {
@@ -90,19 +90,19 @@ public final class MagazinesActivity extends BaseActivity implements MagazinesVi
 
         if (magazines.isEmpty()) {
             MagazinesPresenter presenter = this.presenter;
-            MemberModel member = MemberRepository.getActualMember(this);
+            MemberModel member = MemberRepository.getLoggedMember(this);
             presenter.loadMagazines(member);
         }
 
-        AnalyticsTracker.track("revista");
+        AnalyticsTracker.trackScreen("revista");
     }
 
     @Override
     public void onMagazineClicked(MagazineModel model) {
         String url = model.getUrl();
         if (url != null) {
-            AnalyticsTracker.track(model.getKpi());
-            BrowserHelper.instance.openUrl(this, url);
+            AnalyticsTracker.trackScreen(model.getKpi());
+            NavigationHelper.INSTANCE.openCustomTab(this, url);
         }
     }
 

@@ -10,7 +10,7 @@ data class MagazinesResponse(
         @SerializedName("id") val id: String?,
         @SerializedName("title") val title: String?,
         @SerializedName("description") val description: String?,
-        @SerializedName("date") val date: String?,
+        @SerializedName("creation_date") val date: String?,
         @SerializedName("cover") val cover: String?,
         @SerializedName("url") val url: String?
     )
