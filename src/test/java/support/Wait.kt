@@ -1,6 +1,7 @@
 package support
 
 import android.app.Activity
+import android.view.View
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -36,3 +37,6 @@ fun <T : Activity> next(from: Activity, type: Class<T>): T {
     assertEquals(type.name, intent.component?.className)
     return Robolectric.buildActivity(type, intent).setup().get()
 }
+
+/** The view is on screen with room to be read or pressed: shown, and laid out wider and higher than 0 px. */
+fun hasRoom(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0

@@ -45,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import support.Club
 import support.waitFor
 import support.await
+import support.hasRoom
 import support.idleFor
 import support.next
 
@@ -95,12 +96,15 @@ class WalletTest {
         assertEquals("Laia Puig Serra", text(card, R.id.tv_member_name))
         assertEquals("Soci núm. 28411", text(card, R.id.tv_member_number))
         assertEquals("Clau de soci 104523", text(card, R.id.tv_member_key))
+        assertRoom(card, R.id.tv_member_name, R.id.tv_member_number, R.id.tv_member_key, R.id.see_detail_btn)
 
         card.requireView().findViewById<View>(R.id.see_detail_btn).performClick()
         val cards = next(main, WalletCardMembersDetailActivity::class.java)
         val memberPage = idleFor { cards.supportFragmentManager.findFragmentByTag("f0") }
         assertEquals("Laia Puig Serra", text(memberPage, R.id.tv_member_name))
         assertEquals("FCB-SOCI-28411", qr(memberPage))
+        assertRoom(memberPage, R.id.tv_member_name, R.id.iv_qr)
+        assertFalse(memberPage.requireView().findViewById<View>(R.id.tv_value).isShown)
     }
 
     @Test
@@ -136,6 +140,7 @@ class WalletTest {
         assertEquals("Cedir l'entrada", text(next, R.id.bt_action))
         assertEquals(View.GONE, next.requireView().findViewById<View>(R.id.tv_status).visibility)
         assertEquals("FCB|101|28411|15B-12-0034", qr(next))
+        assertRoom(next, R.id.tv_teams, R.id.tv_place, R.id.iv_qr, R.id.tv_owner_value, R.id.bt_action, R.id.iv_info)
         // the sport's Remote Config message is behind the info icon
         click(next, R.id.iv_info)
         assertEquals("Football tickets: check the access conditions.", idleFor { balloonText() })
@@ -145,11 +150,13 @@ class WalletTest {
         val following = ticket(tickets)
         assertEquals("El QR encara no està activat", qrMessage(following))
         assertEquals(View.GONE, following.requireView().findViewById<View>(R.id.iv_qr).visibility)
+        assertRoom(following, R.id.ll_qr_hide, R.id.tv_value)
         insertCode(tickets, following, "1234")
         assertEquals("El codi no és correcte", idleFor { snackbar(tickets) })
         assertEquals(View.GONE, following.requireView().findViewById<View>(R.id.iv_qr).visibility)
         insertCode(tickets, following, "QR")
         assertEquals("FCB|102|28411|15B-12-0034", qr(following))
+        assertFalse(following.requireView().findViewById<View>(R.id.qr).findViewById<View>(R.id.tv_value).isShown)
     }
 
     @Test
@@ -221,6 +228,9 @@ class WalletTest {
         main.findViewById<ViewPager2>(R.id.vp_wallet).setCurrentItem(1, false)
         return page(main, 1).also { page -> waitFor { text(page, R.id.tv_access_1).isNotEmpty() } }
     }
+
+    private fun assertRoom(fragment: Fragment, vararg ids: Int) =
+        ids.forEach { assertTrue(fragment.resources.getResourceEntryName(it), hasRoom(fragment.requireView().findViewById(it))) }
 
     private fun click(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
 

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import support.Club
+import support.hasRoom
 import support.waitFor
 import support.await
 
@@ -67,6 +68,7 @@ class SeatTabTest {
         assertEquals(listOf("Real Madrid", "Disponible", "Sevilla FC", "Disponible", "Girona FC", "Alliberat", "Athletic Club", "Venut"),
             texts(main).filter { it in listOf("Real Madrid", "Sevilla FC", "Girona FC", "Athletic Club", "Disponible", "Alliberat", "Venut") })
         assertTrue("Seient Lliure Invers" in texts(main))
+        assertTrue(hasRoom(main.findViewById<TextView>(R.id.bt_alert_invers_accept).takeIf { it.text == "D'acord" }!!))
 
         onTheServer(102) { member, matches, done -> SeientRepository.INSTANCE.liberateMatches(member, matches, done, done, done) }
         swipe(main.findViewById(R.id.srl_seient))

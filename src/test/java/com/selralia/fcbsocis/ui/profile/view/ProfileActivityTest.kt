@@ -40,6 +40,7 @@ import support.Club
 import ui.binding.ActivityProfileBinding
 import ui.binding.BottomSheetChangeSportBinding
 import ui.binding.LoginBinding
+import support.hasRoom
 import support.waitFor
 import support.await
 
@@ -127,6 +128,8 @@ class ProfileActivityTest {
         waitFor { binding(profile).tvName.text == "Laia" }
         var manage = manageSheet(profile)
         waitFor { manage.requireView().findViewById<View>(R.id.delete_profile_option).visibility == View.GONE }
+        assertEquals(listOf("Gestionar perfil", "Tancar sessió", "Eliminar perfil"),
+            listOf(R.id.bottom_sheet_manage_profile_title, R.id.logout_option, R.id.delete_profile_option).map { manage.requireView().findViewById<TextView>(it).text.toString() })
         manage.dismiss()
 
         addMarc()
@@ -172,12 +175,15 @@ class ProfileActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
         waitFor { toolbar.subtitle == "Futbol" }
+        assertTrue(hasRoom((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is TextView && it.text == "Futbol" }))
         fun choose(): BottomSheetChangeSportBinding {
             main.findViewById<View>(R.id.toolbar_title).performClick()
             return BottomSheetChangeSportBinding.bind(sheet(main, "MatchOptionSheet").requireView())
         }
         val first = choose()
         assertTrue(first.footballOption.isChecked)
+        assertEquals(listOf("Futbol", "Bàsquet", "Handbol", "Futbol sala", "Hoquei"),
+            with(first) { listOf(footballOption, basketballOption, handballOption, futsalOption, hockeyOption) }.map { it.text.toString() })
         first.footballOption.performClick()
         waitFor { main.supportFragmentManager.findFragmentByTag("MatchOptionSheet") == null }
         choose().basketballOption.performClick()
