@@ -104,7 +104,7 @@ class WalletTest {
         assertEquals("Laia Puig Serra", text(memberPage, R.id.tv_member_name))
         assertEquals("FCB-SOCI-28411", qr(memberPage))
         assertRoom(memberPage, R.id.tv_member_name, R.id.iv_qr)
-        assertFalse(memberPage.requireView().findViewById<View>(R.id.tv_value).isShown)
+        assertFalse(qrMessageView(memberPage).isShown)
     }
 
     @Test
@@ -150,13 +150,14 @@ class WalletTest {
         val following = ticket(tickets)
         assertEquals("El QR encara no està activat", qrMessage(following))
         assertEquals(View.GONE, following.requireView().findViewById<View>(R.id.iv_qr).visibility)
-        assertRoom(following, R.id.ll_qr_hide, R.id.tv_value)
+        assertRoom(following, R.id.ll_qr_hide)
+        assertTrue(hasRoom(qrMessageView(following)))
         insertCode(tickets, following, "1234")
         assertEquals("El codi no és correcte", idleFor { snackbar(tickets) })
         assertEquals(View.GONE, following.requireView().findViewById<View>(R.id.iv_qr).visibility)
         insertCode(tickets, following, "QR")
         assertEquals("FCB|102|28411|15B-12-0034", qr(following))
-        assertFalse(following.requireView().findViewById<View>(R.id.qr).findViewById<View>(R.id.tv_value).isShown)
+        assertFalse(qrMessageView(following).isShown)
     }
 
     @Test
@@ -204,7 +205,10 @@ class WalletTest {
     private fun ticket(tickets: WalletTicketsDetailActivity): Fragment =
         idleFor { tickets.supportFragmentManager.findFragmentByTag("f0")?.takeIf { it.view != null && text(it, R.id.bt_action).isNotEmpty() } }
 
-    private fun qrMessage(ticket: Fragment): String = ticket.requireView().findViewById<View>(R.id.qr).findViewById<TextView>(R.id.tv_value).text.toString()
+    // The QR's message (the page's ticket rows hold other tv_value views)
+    private fun qrMessageView(page: Fragment): TextView = page.requireView().findViewById<View>(R.id.qr).findViewById(R.id.tv_value)
+
+    private fun qrMessage(ticket: Fragment): String = qrMessageView(ticket).text.toString()
 
     private fun insertCode(activity: FragmentActivity, ticket: Fragment, code: String) {
         ticket.requireView().findViewById<View>(R.id.ll_qr_hide).performLongClick()

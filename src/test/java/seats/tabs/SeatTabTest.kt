@@ -68,7 +68,9 @@ class SeatTabTest {
         assertEquals(listOf("Real Madrid", "Disponible", "Sevilla FC", "Disponible", "Girona FC", "Alliberat", "Athletic Club", "Venut"),
             texts(main).filter { it in listOf("Real Madrid", "Sevilla FC", "Girona FC", "Athletic Club", "Disponible", "Alliberat", "Venut") })
         assertTrue("Seient Lliure Invers" in texts(main))
-        assertTrue(hasRoom(main.findViewById<TextView>(R.id.bt_alert_invers_accept).takeIf { it.text == "D'acord" }!!))
+        val accept = main.findViewById<TextView>(R.id.bt_alert_invers_accept)
+        assertEquals("D'acord", accept.text.toString())
+        assertTrue(hasRoom(accept))
 
         onTheServer(102) { member, matches, done -> SeientRepository.INSTANCE.liberateMatches(member, matches, done, done, done) }
         swipe(main.findViewById(R.id.srl_seient))
