@@ -11,10 +11,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -37,7 +35,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-import javax.imageio.ImageIO;
 
 /**
  * The club's server on this machine: {@code ClubServer.start()} loads {@code /club-server.json} from the class path into
@@ -54,7 +51,6 @@ public final class ClubServer {
     private final HttpServer http;
     private Data data;
     private final Map<String, Session> sessions = new HashMap<>();
-    private final byte[] png = blankPng();
 
     private ClubServer() throws IOException {
         reset();
@@ -122,7 +118,9 @@ public final class ClubServer {
         String path = exchange.getRequestURI().getPath().substring("/members/".length());
         try {
             if (path.startsWith("images/") && path.endsWith(".png")) {
-                send(exchange, 200, "image/png", png);
+                try (InputStream image = ClubServer.class.getResourceAsStream("/" + path)) {
+                    send(exchange, image == null ? 404 : 200, "image/png", image == null ? new byte[0] : image.readAllBytes());
+                }
                 return;
             }
             Object answer;
@@ -810,21 +808,6 @@ public final class ClubServer {
 
     private static JsonArray array(JsonObject json, String name) {
         return field(json, name).getAsJsonArray();
-    }
-
-    private static byte[] blankPng() {
-        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics graphics = image.getGraphics();
-        graphics.setColor(new Color(0xDDDDDD));
-        graphics.fillRect(0, 0, 8, 8);
-        graphics.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
     }
 
     private static final class Refused extends RuntimeException {

@@ -135,6 +135,8 @@ class WalletTest {
         val main = openWallet()
         val next = ticket(openTickets(main, R.id.bt_open_next_tickets))
         assertEquals("Laia Puig Serra", text(next, R.id.tv_owner_value))
+        // the holder's photo from the club, in place of the layout's placeholder
+        idleFor { next.requireView().findViewById<ImageView>(R.id.iv_photo).drawable as? BitmapDrawable }
         assertEquals("Estadi", text(next, R.id.tv_place))
         assertEquals("88001-0034", text(next, R.id.tv_qr_reference))
         assertEquals("Cedir l'entrada", text(next, R.id.bt_action))
