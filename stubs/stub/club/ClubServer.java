@@ -119,7 +119,10 @@ public final class ClubServer {
         try {
             if (path.startsWith("images/") && path.endsWith(".png")) {
                 try (InputStream image = ClubServer.class.getResourceAsStream("/" + path)) {
-                    send(exchange, image == null ? 404 : 200, "image/png", image == null ? new byte[0] : image.readAllBytes());
+                    if (image == null) {
+                        throw new Refused(404, "Imatge desconeguda: " + path);
+                    }
+                    send(exchange, 200, "image/png", image.readAllBytes());
                 }
                 return;
             }
