@@ -30,6 +30,7 @@ class AuthInterceptor(
 
         val request: Request = chain.request()
         val response: Response = chain.proceed(request)
+        var retrying = false
 
         return runBlocking {
             try {
@@ -78,6 +79,7 @@ class AuthInterceptor(
 
                     MemberDataRepository.saveUpdateMemberCompleteSync(memberData)
                     response.close()
+                    retrying = true
 
                     return@runBlocking chain.proceed(
                         request.newBuilder()
@@ -89,6 +91,7 @@ class AuthInterceptor(
 
             } catch (e: Exception) {
                 Log.e(TAG, "AuthInterceptor - Exception: $e")
+                if (retrying) throw e
             }
 
             response
