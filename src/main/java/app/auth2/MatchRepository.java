@@ -119,7 +119,7 @@ public final class MatchRepository {
 
     public final void loadMatchesForCategory(boolean isAvailabilityEnabled, Function1 success, Function0 error) {
         Ref.ObjectRef<String> sportKey = new Ref.ObjectRef<>();
-        sportKey.element = "";
+        sportKey.element = this.getSportKey();
         this.dispatchBySport(new SelectFlagUpdate(sportKey, isAvailabilityEnabled),
                 (Function0)(new SetBasketball(sportKey)), (Function0)(new SetHandball(sportKey)),
                    (Function0)(new SetFutsal(sportKey)), (Function0)(new SetHockey(sportKey)));
