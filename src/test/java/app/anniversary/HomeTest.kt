@@ -133,6 +133,12 @@ class HomeTest {
         val list = passports.findViewById<RecyclerView>(R.id.rv)
         waitFor { list.childCount == 1 }
         assertTrue(texts(list).containsAll(listOf("Marc", "Sènior", "Aprovat")))
+
+        // A row bound again loads its photo through its own loader, not one more left running each time.
+        val loaders = { Thread.getAllStackTraces().keys.count { it.name == "Picasso-Dispatcher" && it.isAlive } }
+        val before = loaders()
+        repeat(3) { list.adapter!!.notifyItemChanged(0, "again"); waitFor { !list.isComputingLayout && !list.hasPendingAdapterUpdates() } }
+        waitFor { loaders() <= before }
     }
 
     @Test

@@ -19,6 +19,8 @@ class Member2View : LinearLayout {
 
     private val binding = Member2ViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var picasso: Picasso? = null
+
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // A click on the radio button counts as a click on the whole view
         binding.radioButton.setOnClickListener { this.callOnClick() }
@@ -65,9 +67,10 @@ class Member2View : LinearLayout {
     }
 
     fun setMember(member: MemberCompleteModel) {
+        picasso?.shutdown()
         Picasso.Builder(context)
             .downloader(OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(member.member)))
-            .build().load(member.member.photoUrl)
+            .build().also { picasso = it }.load(member.member.photoUrl)
             .error(R.drawable.ic_profile_empty)
             .placeholder(R.drawable.ic_profile_empty)
             .transform(CircleCropTransform())
