@@ -257,6 +257,7 @@ extends Presenter<DetailView> {
               return Unit.INSTANCE;
             });
       } else {
+        if (view0 != null) view0.hideLoading();
         reportResult(
             true,
             false,
