@@ -150,6 +150,10 @@ public final class LogoutDialog extends BaseBottomSheet<ResetMembersView, Member
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
+        if (savedInstanceState != null) {
+            // Callbacks are not kept across recreation; close instead of acting without them.
+            dismissAllowingStateLoss();
+        }
     }
 
     /**
