@@ -38,6 +38,7 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 	private final WalletCardMemberView presenterView = this;
 	private MemberCompleteModel member;
 	private Function0<Unit> resetTickets = NoOpAction.INSTANCE;
+	private Picasso profilePicasso;
 	public static final Factory Companion = new Factory(null);
 
 	// Accessors used by the callbacks declared in their own files.
@@ -75,6 +76,15 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		getPresenter().loadMember();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (profilePicasso != null) {
+			profilePicasso.shutdown();
+			profilePicasso = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -179,8 +189,12 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 		}
 		if (member != null) {
 			Picasso.Builder builder = new Picasso.Builder(requireContext());
-			RequestCreator request = builder.downloader(new OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(this.member.getMember())))
-					.build()
+			if (profilePicasso != null) {
+				profilePicasso.shutdown();
+			}
+			profilePicasso = builder.downloader(new OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(this.member.getMember())))
+					.build();
+			RequestCreator request = profilePicasso
 					.load(this.member.getMember().getPhotoUrl())
 					.placeholder(R.drawable.ic_profile_empty)
 					.error(R.drawable.ic_profile_empty)
