@@ -213,6 +213,8 @@ public class SplashActivity extends BaseActivity {
                     finish();
                 }
             });
+
+            dialog.show();
         }
     }
     // </editor-fold>
@@ -233,9 +235,20 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (!timerFinished && splashTimer == null) {
+            startSplashTimer();
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
-        checkServiceStatus();
+        if (serviceStatusChecked) {
+            serviceStatusChecked = false;
+            checkServiceStatus();
+        }
     }
 
     @Override
