@@ -5,7 +5,7 @@ import com.selralia.fcbsocis.services.responses.RespBase;
 public class RespGetPendingNew extends RespBase {
 
     public boolean getData() {
-        return data.pending;
+        return data != null && Boolean.TRUE.equals(data.pending);
     }
 
     private Data data;
