@@ -21,6 +21,8 @@ public final class Member1View extends LinearLayout {
 
     private Member1ViewBinding binding;
 
+    private Picasso picasso;
+
     public Member1View(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = Member1ViewBinding.inflate(LayoutInflater.from(context), this, true);
@@ -35,10 +37,13 @@ public final class Member1View extends LinearLayout {
 
     public void setMember(final Member member) {
         // The photo is downloaded through a client built for this member
-        new Picasso.Builder(getContext())
+        if (picasso != null) {
+            picasso.shutdown();
+        }
+        picasso = new Picasso.Builder(getContext())
                 .downloader(new OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(member)))
-                .build()
-                .load(member.getPhotoUrl())
+                .build();
+        picasso.load(member.getPhotoUrl())
                 .error(R.drawable.ic_profile_empty)
                 .placeholder(R.drawable.ic_profile_empty)
                 .transform(new CircleCropTransform())
