@@ -69,6 +69,7 @@ public class MemberView extends LinearLayout {
             // Others
             String keyword = member.getKeyword();
             this.textViewKeyword.setText((keyword != null) ? keyword : "");
+            this.textViewKeyword.setVisibility(VISIBLE);
 
             String name = member.getNameComplete();
             this.textViewName.setText((name != null) ? name : "");
