@@ -229,7 +229,12 @@ public final class MatchActionPresenter extends Presenter<MatchActionView> {
           new TicketsCollector(outTickets, this, outMatches),
           new Function0() {
             public final void invokeVoid() {
-              startSelection(outMatches,outTickets);
+              if (getView() != null) {
+                getView().hideLoading();
+              }
+              if (getView() != null) {
+                getView().showError(R.string.server_general_error);
+              }
             }
             @Override
             public Object invoke() {
