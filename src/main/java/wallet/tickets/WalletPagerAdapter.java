@@ -23,6 +23,9 @@ import app.wallet.ticket.WalletTicketDetailFragment;
 public final class WalletPagerAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments = new ArrayList<>();
     private List<Integer> titleResIds = new ArrayList<>();
+    private final List<TicketModel> tickets = new ArrayList<>();
+    private final List<GarriVexModel> passports = new ArrayList<>();
+    private final Function0<Unit> resetCallback;
 
     public WalletPagerAdapter(FragmentActivity fa,
                               final TicketModel football, final TicketModel basketball, final TicketModel handball,
@@ -32,6 +35,12 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
         super(fa);
         Intrinsics.checkNotNullParameter(fa, "fa");
         Intrinsics.checkNotNullParameter(onResetTickets, "onResetTickets");
+        resetCallback = onResetTickets;
+        for (TicketModel ticket : new TicketModel[]{football, basketball, handball, futsal, hockey}) {
+            if (ticket != null) tickets.add(ticket);
+        }
+        if (passportChild != null) passports.add(passportChild);
+        if (passportSenior != null) passports.add(passportSenior);
         fragments.add(WalletCardMembersFragment.Companion.newInstance(new Function0() {
             @Override
             public Object invoke() {
@@ -123,6 +132,12 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return fragments.get(position);
+        if (position == 0) {
+            return WalletCardMembersFragment.Companion.newInstance(resetCallback);
+        }
+        if (position <= tickets.size()) {
+            return WalletTicketDetailFragment.Companion.newInstance(null, tickets.get(position - 1), resetCallback);
+        }
+        return WalletTicketDetailFragment.Companion.newInstance(passports.get(position - 1 - tickets.size()), null, resetCallback);
     }
 }
