@@ -56,6 +56,8 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
         }
     }
 
+    private var picasso: Picasso? = null
+
     //region presenter
     private val  presenter = TicketDetailPresenter()
     override fun getPresenter() = presenter
@@ -327,9 +329,10 @@ class TicketDetailFragment: BaseFragment<TicketDetailView , TicketDetailPresente
     override  fun showMemberPhoto(member: Member, color: Int) {
         binding?.photo?.drawable?.mutate()?.let {
             it.setTint(ContextCompat.getColor(requireContext(), color))
+            picasso?.shutdown()
             Picasso.Builder(requireContext())
                 .downloader(OkHttp3Downloader(ApiClientFactory.instance.createAuthClient (  member )))
-                .build().load( member.photoUrl)
+                .build().also { picasso = it }.load( member.photoUrl)
                    .placeholder(
                         it
                     )
