@@ -84,6 +84,8 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 
 	private Integer playingPosition;
 
+	private Picasso winnerPicasso;
+
 	private final CalendarPresenter presenter = new CalendarPresenter();
 
 	private final AnniversaryVotingView view = this;
@@ -512,9 +514,13 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 
 	@Override
 	public void showWinner(Member winner) {
-		RequestCreator requestCreator = new Picasso.Builder(requireContext())
+		if (winnerPicasso != null) {
+			winnerPicasso.shutdown();
+		}
+		winnerPicasso = new Picasso.Builder(requireContext())
 				.downloader(new OkHttp3Downloader(ApiClientFactory.instance.createAuthClient(winner)))
-				.build()
+				.build();
+		RequestCreator requestCreator = winnerPicasso
 				.load(winner.getPhotoUrl())
 				.placeholder(R.drawable.ic_profile_empty)
 				.error(R.drawable.ic_profile_empty)
