@@ -49,7 +49,7 @@ import support.hasRoom
 import support.idleFor
 import support.next
 
-// The wallet tab's jobs (issue 6), from the launcher through the PIN unlock to the main screen's wallet tab, against the stand-in club.
+// The wallet tab's jobs, from the launcher through the PIN unlock to the main screen's wallet tab, against the stand-in club.
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val remoteConfigChanged = mutableMapOf<String, JsonElement?>()

@@ -31,7 +31,7 @@ import support.waitFor
 import support.await
 import support.idleFor
 
-// The older screens (issues 10 and 14): nothing in the app starts them, so each is started by its Intent, with two members stored, against the stand-in club.
+// The older screens: nothing in the app starts them, so each is started by its Intent, with two members stored, against the stand-in club.
 @RunWith(RobolectricTestRunner::class)
 class OldScreensTest {
 
