@@ -65,18 +65,17 @@ public final class WalletPresenter extends Presenter<WalletView> {
         return Unit.INSTANCE;
     }
 
-    // A page for each kind the member holds, unless Remote Config disables that kind for this member
-    // (the repositories' is*Disabled / is*Allowed answer true when the kind may be shown).
+    // A page for each kind the member holds, unless Remote Config disables that kind for this member.
     private void showTickets(WalletView view, MemberCompleteModel member) {
         int memberId = member.getMember().getMemberId();
         TicketRepository tickets = TicketRepository.INSTANCE;
         PassportStatusRepository passports = PassportStatusRepository.instance;
         view.showTickets(
-                tickets.isFootballDisabled(memberId) ? member.findFirstActiveTicketOfFirstKind() : null,
-                tickets.isBasketballDisabled(memberId) ? member.findFirstActiveTicketOfSecondKind() : null,
-                tickets.isHandballDisabled(memberId) ? member.findFirstActiveTicketOfThirdKind() : null,
-                tickets.isFutsalDisabled(memberId) ? member.findFirstActiveTicketOfFourthKind() : null,
-                tickets.isHockeyDisabled(memberId) ? member.findFirstActiveTicketOfFifthKind() : null,
+                tickets.isFootballEnabled(memberId) ? member.findFirstActiveTicketOfFirstKind() : null,
+                tickets.isBasketballEnabled(memberId) ? member.findFirstActiveTicketOfSecondKind() : null,
+                tickets.isHandballEnabled(memberId) ? member.findFirstActiveTicketOfThirdKind() : null,
+                tickets.isFutsalEnabled(memberId) ? member.findFirstActiveTicketOfFourthKind() : null,
+                tickets.isHockeyEnabled(memberId) ? member.findFirstActiveTicketOfFifthKind() : null,
                 passports.isJuniorAllowed(memberId) ? member.findFirstGarriVexTypeFour() : null,
                 passports.isSeniorAllowed(memberId) ? member.findFirstGarriVexTypeFive() : null);
     }

@@ -211,7 +211,7 @@ object TicketRepository {
         )
     }
 
-    fun isDisabledForMember(
+    fun isEnabledForMember(
         isFootball: Boolean,
         member: Int,
     ): Boolean {
@@ -279,31 +279,31 @@ object TicketRepository {
         return Single.just("")
     }
 
-    fun isFootballDisabled(member: Int): Boolean =
+    fun isFootballEnabled(member: Int): Boolean =
         isNotExcluded("WALLET_TICKET_FOOTBALL_DISABLED", "WALLET_TICKET_FOOTBALL_DISABLED_EXCEPTIONS", member)
 
     private fun footballMessage(): String? =
         messageIfActive("WALLET_TICKET_FOOTBALL_MESSAGE_ACTIVE", "WALLET_TICKET_FOOTBALL_MESSAGE")
 
-    fun isBasketballDisabled(member: Int): Boolean =
+    fun isBasketballEnabled(member: Int): Boolean =
         isNotExcluded("WALLET_TICKET_BASKETBALL_DISABLED", "WALLET_TICKET_BASKETBALL_DISABLED_EXCEPTIONS", member)
 
     private fun basketballMessage(): String? =
         messageIfActive("WALLET_TICKET_BASKETBALL_MESSAGE_ACTIVE", "WALLET_TICKET_BASKETBALL_MESSAGE")
 
-    fun isFutsalDisabled(member: Int): Boolean =
+    fun isFutsalEnabled(member: Int): Boolean =
         isNotExcluded("WALLET_TICKET_FUTSAL_DISABLED", "WALLET_TICKET_FUTSAL_DISABLED_EXCEPTIONS", member)
 
     private fun futsalMessage(): String? =
         messageIfActive("WALLET_TICKET_FUTSAL_MESSAGE_ACTIVE", "WALLET_TICKET_FUTSAL_MESSAGE")
 
-    fun isHandballDisabled(member: Int): Boolean =
+    fun isHandballEnabled(member: Int): Boolean =
         isNotExcluded("WALLET_TICKET_HANDBALL_DISABLED", "WALLET_TICKET_HANDBALL_DISABLED_EXCEPTIONS", member)
 
     private fun handballMessage(): String? =
         messageIfActive("WALLET_TICKET_HANDBALL_MESSAGE_ACTIVE", "WALLET_TICKET_HANDBALL_MESSAGE")
 
-    fun isHockeyDisabled(member: Int): Boolean =
+    fun isHockeyEnabled(member: Int): Boolean =
         isNotExcluded("WALLET_TICKET_HOCKEY_DISABLED", "WALLET_TICKET_HOCKEY_DISABLED_EXCEPTIONS", member)
 
     private fun hockeyMessage(): String? =

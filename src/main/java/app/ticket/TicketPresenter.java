@@ -151,7 +151,7 @@ extends Presenter<DetailView> {
           if (memberView != null) {
             final boolean ticketAvailable;
             if (match.getMatch().getTicketId() != null) {
-              ticketAvailable = TicketRepository.INSTANCE.isDisabledForMember(
+              ticketAvailable = TicketRepository.INSTANCE.isEnabledForMember(
                   MatchRepository.INSTANCE.isFootball(),
                   member.getMemberId());
             } else {

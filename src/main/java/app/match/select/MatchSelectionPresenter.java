@@ -95,7 +95,7 @@ public final class MatchSelectionPresenter extends Presenter<MemberListView> {
         }
         if (currentMatch != null && !matches.isEmpty()) {
             TicketRepository instance = TicketRepository.INSTANCE;
-            if (!instance.isDisabledForMember(MatchRepository.INSTANCE.isFootball(), currentMatch.getMemberId())) {
+            if (!instance.isEnabledForMember(MatchRepository.INSTANCE.isFootball(), currentMatch.getMemberId())) {
                 canTransfer = false;
             }
         }
