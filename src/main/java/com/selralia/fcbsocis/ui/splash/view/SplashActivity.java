@@ -38,7 +38,7 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
 
     private final SplashPresenter presenter;
     private final SplashView view;
-    private ActivityResultLauncher<Intent> settingsLauncher;
+    private ActivityResultLauncher<Intent> loginLauncher;
     private final ActivityResultLauncher<String> permissionLauncher;
     private boolean permissionRequested;
 
@@ -51,10 +51,10 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
 
         ActivityResultLauncher<Intent> launcher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
-            onSettingsResult(activity, result);
+            onLoginResult(activity, result);
         });
 
-        this.settingsLauncher = launcher;
+        this.loginLauncher = launcher;
 
         ActivityResultLauncher<String> permissionLaunch =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), (granted) -> {
@@ -114,7 +114,7 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
         mp.setVolume(0.0F, 0.0F);
     }
 
-    private static final void onSettingsResult(SplashActivity this$0, ActivityResult result) {
+    private static final void onLoginResult(SplashActivity this$0, ActivityResult result) {
         if (result.getResultCode() == -1) {
             this$0.finish();
         } else if (result.getData() != null) {
@@ -166,7 +166,7 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("url", this.getIntent().getStringExtra("url"));
         intent.putExtra("deeplink", this.getIntent().getStringExtra("deeplink"));
-        this.settingsLauncher.launch(intent);
+        this.loginLauncher.launch(intent);
     }
 
     @Override
