@@ -1,5 +1,6 @@
 package app.matchlist;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
     private static void onSelectorResult(MatchListFragment fragment, ActivityResult result) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int resultCode = result.getResultCode();
-        if (resultCode == -1 && result.getData() != null) {
+        if (resultCode == Activity.RESULT_OK && result.getData() != null) {
             Intent duplicatedIntent = result.getData();
             Boolean success = duplicatedIntent != null ? Boolean.valueOf(duplicatedIntent.getBooleanExtra("success", false)) : null;
             if (success != null && success) {

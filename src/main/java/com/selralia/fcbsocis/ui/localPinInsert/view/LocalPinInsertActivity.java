@@ -99,7 +99,7 @@ public final class LocalPinInsertActivity extends BaseActivity<PinView, PinSetti
                 getPresenter().onPinAccepted();
             }
         });
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             prompt.authenticate(promptInfo, cryptoObject);
         } else {
             prompt.authenticate(promptInfo);

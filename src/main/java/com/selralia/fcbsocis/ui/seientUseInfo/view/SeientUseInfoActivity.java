@@ -78,7 +78,7 @@ public final class SeientUseInfoActivity extends BaseActivity<SeientUseInfoView,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UseModel.UseInfo info = Build.VERSION.SDK_INT >= 33 ? this.getIntent().getParcelableExtra("info", UseModel.UseInfo.class) : this.getIntent().getParcelableExtra("info");
+        UseModel.UseInfo info = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? this.getIntent().getParcelableExtra("info", UseModel.UseInfo.class) : this.getIntent().getParcelableExtra("info");
         SeatUseInfoBinding binding = this.getBinding();
         TextView textView;
         if (binding != null) {

@@ -2,6 +2,7 @@ package com.selralia.fcbsocis.ui.splash.view;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -65,8 +66,8 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
     }
 
     private void requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 boolean showRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                 this.permissionRequested = true;
 
@@ -115,7 +116,7 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
     }
 
     private static final void onLoginResult(SplashActivity this$0, ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             this$0.finish();
         } else if (result.getData() != null) {
             this$0.getIntent().putExtras(result.getData());
