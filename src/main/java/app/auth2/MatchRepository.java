@@ -121,9 +121,9 @@ public final class MatchRepository {
         Ref.ObjectRef<String> sportKey = new Ref.ObjectRef<>();
         sportKey.element = this.getSportKey();
         this.dispatchBySport(new SelectFlagUpdate(sportKey, isAvailabilityEnabled),
-                (Function0)(new SetBasketball(sportKey)), (Function0)(new SetHandball(sportKey)),
-                   (Function0)(new SetFutsal(sportKey)), (Function0)(new SetHockey(sportKey)));
-        this.loadMatches((String)sportKey.element, new MatchListRelay(success), new RunCallback(error));
+                new SetBasketball(sportKey), new SetHandball(sportKey),
+                   new SetFutsal(sportKey), new SetHockey(sportKey));
+        this.loadMatches(sportKey.element, new MatchListRelay(success), new RunCallback(error));
     }
 
     public final void loadAllMatches(Function1 success, Function0 error) {
@@ -150,7 +150,7 @@ public final class MatchRepository {
 
     public final void updateMember(Member member, Function0 updateSuccess, Function0 updateError) {
         this.loadMemberMatches(member, new ReplaceMatchesSuccess(updateSuccess, updateError),
-                (Function1)(new UpdateError(updateError)));
+                new UpdateError(updateError));
     }
 
     public final void dispatchBySport(Function0 football, Function0 basketball,

@@ -122,7 +122,7 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
     }
 
     public final int getTitleResId(int position) {
-        return (int)titleResIds.get(position);
+        return titleResIds.get(position);
     }
 
     @Override
