@@ -27,7 +27,6 @@ abstract class BaseActivity<V, P : Presenter<V>, B : ViewBinding> : AppCompatAct
 
     protected var binding: B? = null
     private val notificationReceiver = NotificationReceiver()
-    private val modelLazy = lazy { PresenterHolder() }
     private var dialog: AlertDialog? = null
 
     abstract fun createBinding(): B
@@ -37,7 +36,7 @@ abstract class BaseActivity<V, P : Presenter<V>, B : ViewBinding> : AppCompatAct
 
     open fun setupViews() {}
 
-    private val presenterHolder by modelLazy
+    private val presenterHolder by lazy { PresenterHolder() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

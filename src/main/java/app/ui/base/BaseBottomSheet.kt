@@ -14,7 +14,6 @@ import progress.PresenterHolder
 abstract class BaseBottomSheet<V, P : Presenter<V>, B : ViewBinding> : BottomSheetDialogFragment(), MvpView {
 
     protected var binding: B? = null
-    private val lazy = lazy { PresenterHolder() }
 
     abstract fun createBinding(): B
     protected abstract fun getPresenter(): P
@@ -23,7 +22,7 @@ abstract class BaseBottomSheet<V, P : Presenter<V>, B : ViewBinding> : BottomShe
 
     open fun setupViews() {}
 
-    private val presenterHolder by lazy
+    private val presenterHolder by lazy { PresenterHolder() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = createBinding()

@@ -25,9 +25,8 @@ abstract class BaseFragment<V, P : Presenter<V>, B : ViewBinding> : Fragment(), 
 
     private var dialog: AlertDialog? = null
 
-    private val lazy = lazy { PresenterHolder() }
 
-    private val presenterHolder by lazy
+    private val presenterHolder by lazy { PresenterHolder() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = createBinding()
