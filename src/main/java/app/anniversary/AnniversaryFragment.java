@@ -1068,9 +1068,9 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		}
 	}
 
-	private static final void onVoteClick(AnniversaryFragment this$0, View view) {
+	private static final void onVoteClick(AnniversaryFragment fragment, View view) {
 		Integer selectedAnniversarySongId = null;
-		AnniversarySongAdapter adapter = this$0.trackAdapter;
+		AnniversarySongAdapter adapter = fragment.trackAdapter;
 		if (adapter != null && adapter.getSongs() != null) {
 			for (AnniversarySong song : adapter.getSongs()) {
 				if (song.isSelected()) {
@@ -1079,15 +1079,15 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 				}
 			}
 		}
-		this$0.getPresenter().loadError(selectedAnniversarySongId);
+		fragment.getPresenter().loadError(selectedAnniversarySongId);
 	}
 
-	private static final void onToggleChanged(AnniversaryFragment this$0, CompoundButton compoundButton, boolean isChecked) {
-		this$0.updatePlayButtonEnabled();
+	private static final void onToggleChanged(AnniversaryFragment fragment, CompoundButton compoundButton, boolean isChecked) {
+		fragment.updatePlayButtonEnabled();
 	}
 
-	private static final void onSeeAllClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().loadProfile();
+	private static final void onSeeAllClick(AnniversaryFragment fragment, View view) {
+		fragment.getPresenter().loadProfile();
 	}
 
 	private void updatePlayButtonEnabled() {
@@ -1124,29 +1124,29 @@ public final class AnniversaryFragment extends BaseFragment<AnniversaryVotingVie
 		}
 	}
 
-	private static final void onPreviewCompleted(AnniversaryFragment this$0, int position, MediaPlayer mediaPlayer) {
-		this$0.refreshTrackState(position);
+	private static final void onPreviewCompleted(AnniversaryFragment fragment, int position, MediaPlayer mediaPlayer) {
+		fragment.refreshTrackState(position);
 	}
 
-	private static final void onPreparedPreview(AnniversaryFragment this$0, int position, MediaPlayer mediaPlayer, MediaPlayer it) {
-		this$0.updateTrackState(position, true, false);
+	private static final void onPreparedPreview(AnniversaryFragment fragment, int position, MediaPlayer mediaPlayer, MediaPlayer it) {
+		fragment.updateTrackState(position, true, false);
 		mediaPlayer.start();
 	}
 
-	private static final void onMatchDayClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().checkTickets();
+	private static final void onMatchDayClick(AnniversaryFragment fragment, View view) {
+		fragment.getPresenter().checkTickets();
 	}
 
-	private static final void onTicketsClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().openTicketUrl();
+	private static final void onTicketsClick(AnniversaryFragment fragment, View view) {
+		fragment.getPresenter().openTicketUrl();
 	}
 
-	private static final void onMenOptionClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().loadCurrentMatches();
+	private static final void onMenOptionClick(AnniversaryFragment fragment, View view) {
+		fragment.getPresenter().loadCurrentMatches();
 	}
 
-	private static final void onWomenOptionClick(AnniversaryFragment this$0, View view) {
-		this$0.getPresenter().reloadMatches();
+	private static final void onWomenOptionClick(AnniversaryFragment fragment, View view) {
+		fragment.getPresenter().reloadMatches();
 	}
 
 	// Rethrows checked exceptions (such as those from setDataSource) without declaring them

@@ -36,9 +36,9 @@ public final class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.onSeeAllCalendarClicked = onSeeAllCalendarClicked;
     }
 
-    private static final void onSeeAllCalendarClick(MatchesAdapter this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onSeeAllCalendarClicked.invoke();
+    private static final void onSeeAllCalendarClick(MatchesAdapter adapter, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        adapter.onSeeAllCalendarClicked.invoke();
     }
 
     @Override

@@ -91,12 +91,12 @@ public final class DeviceRemovalDialog extends BaseBottomSheet<DeviceRemovalView
     }
 
     private static final void onCancelClick(DeviceRemovalDialog dialog, View it) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 
     private static final void onRemoveClick(DeviceRemovalDialog dialog, View it) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         DeviceModel device = dialog.device;
         if (device != null) {
             String key = device.getKey();

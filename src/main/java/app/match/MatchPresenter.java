@@ -128,11 +128,11 @@ public final class MatchPresenter extends Presenter<MatchListView> {
     }
 
     static final class MemberErrorHandler extends Lambda implements Function0 {
-        final MatchPresenter this$0;
+        final MatchPresenter presenter;
 
-        MemberErrorHandler(MatchPresenter $receiver) {
+        MemberErrorHandler(MatchPresenter presenter) {
             super(0);
-            this.this$0 = $receiver;
+            this.presenter = presenter;
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class MatchPresenter extends Presenter<MatchListView> {
         }
 
         public final void doInvoke() {
-            MvpView view = this.this$0.getView();
+            MvpView view = this.presenter.getView();
             if (view != null) {
                 view.showError(R.string.server_general_error);
             }
@@ -150,11 +150,11 @@ public final class MatchPresenter extends Presenter<MatchListView> {
     }
 
     static final class MatchesErrorHandler extends Lambda implements Function1 {
-        final MatchPresenter this$0;
+        final MatchPresenter presenter;
 
-        MatchesErrorHandler(MatchPresenter $receiver) {
+        MatchesErrorHandler(MatchPresenter presenter) {
             super(1);
-            this.this$0 = $receiver;
+            this.presenter = presenter;
         }
 
         @Override
@@ -164,12 +164,12 @@ public final class MatchPresenter extends Presenter<MatchListView> {
         }
 
         public final void accept(String it) {
-            MvpView view = this.this$0.getView();
+            MvpView view = this.presenter.getView();
             if (view != null) {
                 view.hideLoading();
             }
             if (it != null) {
-                MvpView view2 = this.this$0.getView();
+                MvpView view2 = this.presenter.getView();
                 Unit unit = null;
                 if (view2 != null) {
                     view2.showErrorMessage(it);
@@ -180,7 +180,7 @@ public final class MatchPresenter extends Presenter<MatchListView> {
                 }
             }
             // No message was shown, fall back to the generic error.
-            MvpView view3 = this.this$0.getView();
+            MvpView view3 = this.presenter.getView();
             if (view3 != null) {
                 view3.showError(R.string.server_general_error);
             }
@@ -188,11 +188,11 @@ public final class MatchPresenter extends Presenter<MatchListView> {
     }
 
     static final class MatchesResultHandler extends Lambda implements Function1 {
-        final MatchPresenter this$0;
+        final MatchPresenter presenter;
 
-        MatchesResultHandler(MatchPresenter $receiver) {
+        MatchesResultHandler(MatchPresenter presenter) {
             super(1);
-            this.this$0 = $receiver;
+            this.presenter = presenter;
         }
 
         @Override
@@ -203,12 +203,12 @@ public final class MatchPresenter extends Presenter<MatchListView> {
 
         public final void accept(List<MatchModel> it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            this.this$0.matches = it;
-            MatchListView view = this.this$0.getView();
+            this.presenter.matches = it;
+            MatchListView view = this.presenter.getView();
             if (view != null) {
-                view.showMatchList(this.this$0.matches, this.this$0.isMatchSelected());
+                view.showMatchList(this.presenter.matches, this.presenter.isMatchSelected());
             }
-            MvpView view2 = this.this$0.getView();
+            MvpView view2 = this.presenter.getView();
             if (view2 != null) {
                 view2.hideLoading();
             }
@@ -216,13 +216,13 @@ public final class MatchPresenter extends Presenter<MatchListView> {
     }
 
     static final class MemberResultHandler extends Lambda implements Function1 {
-        final boolean $reloadMatches;
-        final MatchPresenter this$0;
+        final boolean reloadMatches;
+        final MatchPresenter presenter;
 
-        MemberResultHandler(MatchPresenter $receiver, boolean $captured_local_variable$1) {
+        MemberResultHandler(MatchPresenter presenter, boolean reloadMatches) {
             super(1);
-            this.this$0 = $receiver;
-            this.$reloadMatches = $captured_local_variable$1;
+            this.presenter = presenter;
+            this.reloadMatches = reloadMatches;
         }
 
         @Override
@@ -233,9 +233,9 @@ public final class MatchPresenter extends Presenter<MatchListView> {
 
         public final void accept(MemberCompleteModel it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            this.this$0.member = it;
-            this.this$0.refreshView();
-            this.this$0.loadMatches(this.$reloadMatches);
+            this.presenter.member = it;
+            this.presenter.refreshView();
+            this.presenter.loadMatches(this.reloadMatches);
         }
     }
 }

@@ -68,7 +68,7 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
     }
 
     private static void onSelectorResult(MatchListFragment fragment, ActivityResult result) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         int resultCode = result.getResultCode();
         if (resultCode == Activity.RESULT_OK && result.getData() != null) {
             Intent duplicatedIntent = result.getData();
@@ -100,12 +100,12 @@ public final class MatchListFragment extends BaseFragment<MatchListView, MatchPr
     }
 
     private static void onRefresh(MatchListFragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.getPresenter().start(false);
     }
 
     private static void onFabClick(MatchListFragment fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.getPresenter().saveMatches();
     }
 

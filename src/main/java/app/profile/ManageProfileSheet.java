@@ -38,16 +38,16 @@ public final class ManageProfileSheet extends BaseBottomSheet<ScreenActions, Man
     private Function0<Unit> onDeleteSuccess = EmptyAction.INSTANCE;
     private Function1<? super Integer, Unit> onError = EmptyIntAction.INSTANCE;
 
-    private static final void showDeleteDialog(ManageProfileSheet this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DeleteProfileDialog.Companion.create(new DeleteSuccessHandler(this$0), new DeleteErrorHandler(this$0)).showNow(this$0.getParentFragmentManager(), "ManageProfileBottomSheet");
-        this$0.dismiss();
+    private static final void showDeleteDialog(ManageProfileSheet sheet, View it) {
+        Intrinsics.checkNotNullParameter(sheet, "sheet");
+        DeleteProfileDialog.Companion.create(new DeleteSuccessHandler(sheet), new DeleteErrorHandler(sheet)).showNow(sheet.getParentFragmentManager(), "ManageProfileBottomSheet");
+        sheet.dismiss();
     }
 
-    private static final void showLogoutDialog(ManageProfileSheet this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LogoutDialog.factory.create(new LogoutSuccessHandler(this$0), new LogoutErrorHandler(this$0)).showNow(this$0.getParentFragmentManager(), "ManageProfileBottomSheet");
-        this$0.dismiss();
+    private static final void showLogoutDialog(ManageProfileSheet sheet, View it) {
+        Intrinsics.checkNotNullParameter(sheet, "sheet");
+        LogoutDialog.factory.create(new LogoutSuccessHandler(sheet), new LogoutErrorHandler(sheet)).showNow(sheet.getParentFragmentManager(), "ManageProfileBottomSheet");
+        sheet.dismiss();
     }
 
     public static final class Factory {
@@ -134,11 +134,11 @@ public final class ManageProfileSheet extends BaseBottomSheet<ScreenActions, Man
     }
 
     static final class DeleteErrorHandler extends Lambda implements Function1 {
-        final ManageProfileSheet this$0;
+        final ManageProfileSheet sheet;
 
-        DeleteErrorHandler(ManageProfileSheet $receiver) {
+        DeleteErrorHandler(ManageProfileSheet sheet) {
             super(1);
-            this.this$0 = $receiver;
+            this.sheet = sheet;
         }
 
         @Override
@@ -148,17 +148,17 @@ public final class ManageProfileSheet extends BaseBottomSheet<ScreenActions, Man
         }
 
         public final void accept(int it) {
-            this.this$0.onError.invoke(Integer.valueOf(it));
-            this.this$0.dismiss();
+            this.sheet.onError.invoke(Integer.valueOf(it));
+            this.sheet.dismiss();
         }
     }
 
     static final class LogoutSuccessHandler extends Lambda implements Function0 {
-        final ManageProfileSheet this$0;
+        final ManageProfileSheet sheet;
 
-        LogoutSuccessHandler(ManageProfileSheet $receiver) {
+        LogoutSuccessHandler(ManageProfileSheet sheet) {
             super(0);
-            this.this$0 = $receiver;
+            this.sheet = sheet;
         }
 
         @Override
@@ -168,16 +168,16 @@ public final class ManageProfileSheet extends BaseBottomSheet<ScreenActions, Man
         }
 
         public final void doInvoke() {
-            this.this$0.onLogoutSuccess.invoke();
+            this.sheet.onLogoutSuccess.invoke();
         }
     }
 
     static final class LogoutErrorHandler extends Lambda implements Function1 {
-        final ManageProfileSheet this$0;
+        final ManageProfileSheet sheet;
 
-        LogoutErrorHandler(ManageProfileSheet $receiver) {
+        LogoutErrorHandler(ManageProfileSheet sheet) {
             super(1);
-            this.this$0 = $receiver;
+            this.sheet = sheet;
         }
 
         @Override
@@ -187,8 +187,8 @@ public final class ManageProfileSheet extends BaseBottomSheet<ScreenActions, Man
         }
 
         public final void accept(int it) {
-            this.this$0.onError.invoke(Integer.valueOf(it));
-            this.this$0.dismiss();
+            this.sheet.onError.invoke(Integer.valueOf(it));
+            this.sheet.dismiss();
         }
     }
 
@@ -244,11 +244,11 @@ public final class ManageProfileSheet extends BaseBottomSheet<ScreenActions, Man
     }
 
     static final class DeleteSuccessHandler extends Lambda implements Function0 {
-        final ManageProfileSheet this$0;
+        final ManageProfileSheet sheet;
 
-        DeleteSuccessHandler(ManageProfileSheet $receiver) {
+        DeleteSuccessHandler(ManageProfileSheet sheet) {
             super(0);
-            this.this$0 = $receiver;
+            this.sheet = sheet;
         }
 
         @Override
@@ -258,8 +258,8 @@ public final class ManageProfileSheet extends BaseBottomSheet<ScreenActions, Man
         }
 
         public final void doInvoke() {
-            this.this$0.onDeleteSuccess.invoke();
-            this.this$0.dismiss();
+            this.sheet.onDeleteSuccess.invoke();
+            this.sheet.dismiss();
         }
     }
 }

@@ -89,11 +89,11 @@ public final class SeatTabsFragment extends BaseFragment<PinRegisterView, SeatTa
                 }
         }
 
-        private static final void configureTab(SeatTabsFragment this$0, TabLayout.Tab tab, int position) {
+        private static final void configureTab(SeatTabsFragment seatTabs, TabLayout.Tab tab, int position) {
                 int resID;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(seatTabs, "seatTabs");
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                SeatTabsAdapter seatTabsAdapter = this$0.adapter;
+                SeatTabsAdapter seatTabsAdapter = seatTabs.adapter;
                 if (seatTabsAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         seatTabsAdapter = null;
@@ -109,7 +109,7 @@ public final class SeatTabsFragment extends BaseFragment<PinRegisterView, SeatTa
                         } else {
                                 resID = R.string.seient_option_bonus;
                         }
-                        tab.setText(this$0.getString(resID));
+                        tab.setText(seatTabs.getString(resID));
                 }
         }
 

@@ -45,7 +45,7 @@ public final class WalletFragment extends BaseFragment<WalletView, WalletPresent
     }
 
     private static final void reloadOnRefresh(WalletFragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.getPresenter().refresh();
     }
 
@@ -132,7 +132,7 @@ public final class WalletFragment extends BaseFragment<WalletView, WalletPresent
     }
 
     private static final void configureTab(WalletFragment fragment, TabLayout.Tab tab, int position) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(tab, "tab");
         WalletPagerAdapter pagerAdapter = null;
         if (fragment.adapter == null) {

@@ -39,9 +39,9 @@ public final class MatchesFragment extends BaseFragment<MatchesView, MatchesPres
         }
     }
 
-    private static final void reloadMatches(MatchesFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().reload();
+    private static final void reloadMatches(MatchesFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        fragment.getPresenter().reload();
     }
 
     @Override

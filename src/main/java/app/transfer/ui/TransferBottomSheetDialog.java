@@ -43,7 +43,7 @@ public final class TransferBottomSheetDialog extends BaseBottomSheet<WalletContr
     }
 
     private static final void onCancelClicked(TransferBottomSheetDialog dialog, View v) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 
@@ -52,7 +52,7 @@ public final class TransferBottomSheetDialog extends BaseBottomSheet<WalletContr
     }
 
     private static final void onConfirmClicked(TransferBottomSheetDialog dialog, View v) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Function1 callback = dialog.onTransfer;
         BottomSheetSeientTransferBinding binding = dialog.getBinding();
         String email;

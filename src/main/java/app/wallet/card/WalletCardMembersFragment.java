@@ -288,20 +288,20 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 		}
 	}
 
-	private static final void onCardClick(WalletCardMembersFragment this$0, View view) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		this$0.getPresenter().onDetailRequested();
+	private static final void onCardClick(WalletCardMembersFragment fragment, View view) {
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		fragment.getPresenter().onDetailRequested();
 	}
 
-	private static final boolean onCardLongClick(WalletCardMembersFragment this$0, View view) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		this$0.resetTickets.invoke();
+	private static final boolean onCardLongClick(WalletCardMembersFragment fragment, View view) {
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		fragment.resetTickets.invoke();
 		return true;
 	}
 
-	private static final void onDetailsClick(WalletCardMembersFragment this$0, View view) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		this$0.getPresenter().onDetailRequested();
+	private static final void onDetailsClick(WalletCardMembersFragment fragment, View view) {
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		fragment.getPresenter().onDetailRequested();
 	}
 
 	public static final class Factory {

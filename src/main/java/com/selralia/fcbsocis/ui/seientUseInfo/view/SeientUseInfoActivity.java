@@ -49,8 +49,8 @@ public final class SeientUseInfoActivity extends BaseActivity<SeientUseInfoView,
         return binding;
     }
 
-    private static final void onCloseClick(SeientUseInfoActivity this$0, View it) {
-        this$0.finish();
+    private static final void onCloseClick(SeientUseInfoActivity activity, View it) {
+        activity.finish();
     }
 
     private final void addInfoItems(List<UseModel.UseInfo.UseInfoFaq> faqs) {

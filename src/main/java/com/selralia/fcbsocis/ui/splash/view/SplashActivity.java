@@ -95,19 +95,19 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
         }
     }
 
-    private static final void onPermissionRationaleConfirmed(SplashActivity this$0, DialogInterface di, int i) {
+    private static final void onPermissionRationaleConfirmed(SplashActivity activity, DialogInterface di, int i) {
         di.dismiss();
-        this$0.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
     }
 
-    private static final void onPermissionRationaleDismissed(SplashActivity this$0, DialogInterface di, int i) {
+    private static final void onPermissionRationaleDismissed(SplashActivity activity, DialogInterface di, int i) {
         di.dismiss();
-        this$0.permissionRequested = false;
-        this$0.getPresenter().resume();
+        activity.permissionRequested = false;
+        activity.getPresenter().resume();
     }
 
-    private static final void onContinueClick(SplashActivity this$0, View it) {
-        this$0.getPresenter().refresh();
+    private static final void onContinueClick(SplashActivity activity, View it) {
+        activity.getPresenter().refresh();
     }
 
     private static final void configureVideoPlayer(MediaPlayer mp) {
@@ -115,22 +115,22 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
         mp.setVolume(0.0F, 0.0F);
     }
 
-    private static final void onLoginResult(SplashActivity this$0, ActivityResult result) {
+    private static final void onLoginResult(SplashActivity activity, ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
-            this$0.finish();
+            activity.finish();
         } else if (result.getData() != null) {
-            this$0.getIntent().putExtras(result.getData());
+            activity.getIntent().putExtras(result.getData());
         }
 
     }
 
-    private static final void onPermissionResult(SplashActivity this$0, Boolean it) {
+    private static final void onPermissionResult(SplashActivity activity, Boolean it) {
         if (it.booleanValue()) {
             SalesforceSetup.INSTANCE.initialize();
         }
 
-        this$0.permissionRequested = false;
-        this$0.getPresenter().resume();
+        activity.permissionRequested = false;
+        activity.getPresenter().resume();
     }
 
     @Override
@@ -157,9 +157,9 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
         });
     }
 
-    private static final void onExitConfirmed(SplashActivity this$0, DialogInterface di, int which) {
+    private static final void onExitConfirmed(SplashActivity activity, DialogInterface di, int which) {
         di.dismiss();
-        this$0.finish();
+        activity.finish();
     }
 
     @Override
@@ -271,18 +271,18 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
     }
 
     private static final void onOpenSettingsConfirmed(
-        SplashActivity this$0, DialogInterface di, int i
+        SplashActivity activity, DialogInterface di, int i
     ) {
         AppSettings appSettings = AppSettings.INSTANCE;
-        String packageName = this$0.getPackageName();
-        appSettings.openAppSettings(this$0, packageName);
+        String packageName = activity.getPackageName();
+        appSettings.openAppSettings(activity, packageName);
         di.dismiss();
-        this$0.finish();
+        activity.finish();
     }
 
-    private static final void onDialogCancelled(SplashActivity this$0, DialogInterface di, int i) {
+    private static final void onDialogCancelled(SplashActivity activity, DialogInterface di, int i) {
         di.dismiss();
-        this$0.finish();
+        activity.finish();
     }
 
     @Override
