@@ -21,7 +21,6 @@ import app.matches.TicketModel;
 import app.wallet.ticket.WalletTicketDetailFragment;
 
 public final class WalletPagerAdapter extends FragmentStateAdapter {
-    private List<Fragment> fragments = new ArrayList<>();
     private List<Integer> titleResIds = new ArrayList<>();
     private final List<TicketModel> tickets = new ArrayList<>();
     private final List<GarriVexModel> passports = new ArrayList<>();
@@ -41,82 +40,26 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
         }
         if (passportChild != null) passports.add(passportChild);
         if (passportSenior != null) passports.add(passportSenior);
-        fragments.add(WalletCardMembersFragment.Companion.newInstance(new Function0() {
-            @Override
-            public Object invoke() {
-                onResetTickets.invoke();
-                return Unit.INSTANCE;
-            }
-        }));
         titleResIds.add(Integer.valueOf(R.string.wallet_member_card));
         if (football != null) {
-            fragments.add(WalletTicketDetailFragment.Companion.newInstance(null, football, new Function0() {
-                @Override
-                public Object invoke() {
-                    onResetTickets.invoke();
-                    return Unit.INSTANCE;
-                }
-            }));
             titleResIds.add(Integer.valueOf(R.string.wallet_member_football));
         }
         if (basketball != null) {
-            fragments.add(WalletTicketDetailFragment.Companion.newInstance(null, basketball, new Function0() {
-                @Override
-                public Object invoke() {
-                    onResetTickets.invoke();
-                    return Unit.INSTANCE;
-                }
-            }));
             titleResIds.add(Integer.valueOf(R.string.wallet_member_basketball));
         }
         if (handball != null) {
-            fragments.add(WalletTicketDetailFragment.Companion.newInstance(null, handball, new Function0() {
-                @Override
-                public Object invoke() {
-                    onResetTickets.invoke();
-                    return Unit.INSTANCE;
-                }
-            }));
             titleResIds.add(Integer.valueOf(R.string.wallet_member_handball));
         }
         if (futsal != null) {
-            fragments.add(WalletTicketDetailFragment.Companion.newInstance(null, futsal, new Function0() {
-                @Override
-                public Object invoke() {
-                    onResetTickets.invoke();
-                    return Unit.INSTANCE;
-                }
-            }));
             titleResIds.add(Integer.valueOf(R.string.wallet_member_futsal));
         }
         if (hockey != null) {
-            fragments.add(WalletTicketDetailFragment.Companion.newInstance(null, hockey, new Function0() {
-                @Override
-                public Object invoke() {
-                    onResetTickets.invoke();
-                    return Unit.INSTANCE;
-                }
-            }));
             titleResIds.add(Integer.valueOf(R.string.wallet_member_hockey));
         }
         if (passportChild != null) {
-            fragments.add(WalletTicketDetailFragment.Companion.newInstance(passportChild, null, new Function0() {
-                @Override
-                public Object invoke() {
-                    onResetTickets.invoke();
-                    return Unit.INSTANCE;
-                }
-            }));
             titleResIds.add(Integer.valueOf(R.string.wallet_member_passport_child));
         }
         if (passportSenior != null) {
-            fragments.add(WalletTicketDetailFragment.Companion.newInstance(passportSenior, null, new Function0() {
-                @Override
-                public Object invoke() {
-                    onResetTickets.invoke();
-                    return Unit.INSTANCE;
-                }
-            }));
             titleResIds.add(Integer.valueOf(R.string.wallet_member_passport_senior));
         }
     }
@@ -127,7 +70,7 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return fragments.size();
+        return titleResIds.size();
     }
 
     @Override
