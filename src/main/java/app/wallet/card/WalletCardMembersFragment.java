@@ -120,7 +120,7 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 							cardUrl,
 							null,
 							getResources().getDimensionPixelSize(R.dimen.wallet_card_corners),
-							2131230874,
+							R.drawable.wallet_card_member,
 							new RefreshCallback());
 					unit = Unit.INSTANCE;
 				}
@@ -136,7 +136,7 @@ public final class WalletCardMembersFragment extends BaseFragment<WalletCardMemb
 
 			public final void applyRoundedCorners() {
 				RequestCreator load = Picasso.get()
-						.load(2131230874)
+						.load(R.drawable.wallet_card_member)
 						.transform(new RoundedCornersTransform(getResources().getDimension(R.dimen.wallet_card_corners), 0f, 0f));
 				
 				FragmentWalletCardMemberBinding getBinding = WalletCardMembersFragment.access$getBinding(WalletCardMembersFragment.this);

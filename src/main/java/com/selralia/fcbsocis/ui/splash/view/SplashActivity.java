@@ -212,7 +212,7 @@ public final class SplashActivity extends BaseActivity<SplashView, SplashPresent
                 if (videoView.getCurrentPosition() == 0) {
                     // raw resource id of the splash video
                     String path =
-                        "android.resource://" + getPackageName() + "/2131886084";
+                        "android.resource://" + getPackageName() + "/" + R.raw.splash_video;
 
                     Uri uri = Uri.parse(path);
                     videoView.setVideoURI(uri);

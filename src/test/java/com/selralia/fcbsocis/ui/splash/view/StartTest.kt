@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -14,6 +15,7 @@ import android.hardware.biometrics.BiometricManager
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
 import app.auth2.LocalPinStore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -58,6 +60,8 @@ class StartTest {
     @Test
     fun aFirstStartAsksForNotificationsThenOffersTheAccessToLogIn() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val video = Uri.parse(shadowOf(splash.findViewById<VideoView>(R.id.videoView)).videoURIString)
+        assertEquals("splash_video", app.resources.getResourceEntryName(video.lastPathSegment!!.toInt()))
         val request = shadowOf(splash).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
