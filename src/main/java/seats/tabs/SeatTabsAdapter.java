@@ -1,7 +1,6 @@
 package seats.tabs;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.matches.ui.MatchesFragment;
@@ -17,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeatTabsAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;
 
-    public SeatTabsAdapter(FragmentActivity fa, boolean isManage, boolean isUse, boolean isBonus, boolean isMatches) {
-        super(fa);
+    public SeatTabsAdapter(Fragment fragment, boolean isManage, boolean isUse, boolean isBonus, boolean isMatches) {
+        super(fragment);
         this.fragments = new ArrayList<>();
-        Intrinsics.checkNotNullParameter(fa, "fa");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (isManage) {
             this.fragments.add(MatchListFragment.Companion.newInstance());
         }

@@ -62,7 +62,7 @@ public final class SeatTabsFragment extends BaseFragment<PinRegisterView, SeatTa
                 }
                 FragmentActivity it = getActivity();
                 if (it != null) {
-                        this.adapter = new SeatTabsAdapter(it, countPaid, hasPrices, hasActivities, false);
+                        this.adapter = new SeatTabsAdapter(this, countPaid, hasPrices, hasActivities, false);
                         SeatTabsBinding binding4 = getBinding();
                         if (!(binding4 == null || (viewPager2 = binding4.viewPager) == null)) {
                                 SeatTabsAdapter seatTabsAdapter = this.adapter;
@@ -133,7 +133,7 @@ public final class SeatTabsFragment extends BaseFragment<PinRegisterView, SeatTa
                 }
                 FragmentActivity it = getActivity();
                 if (it != null) {
-                        this.adapter = new SeatTabsAdapter(it, false, false, false, true);
+                        this.adapter = new SeatTabsAdapter(this, false, false, false, true);
                         SeatTabsBinding binding4 = getBinding();
                         if (!(binding4 == null || (viewPager2 = binding4.viewPager) == null)) {
                                 SeatTabsAdapter seatTabsAdapter = this.adapter;

@@ -87,7 +87,7 @@ public final class WalletFragment extends BaseFragment<WalletView, WalletPresent
                     getPresenter().resetTickets();
                 }
             }
-            adapter = new WalletPagerAdapter(activity,
+            adapter = new WalletPagerAdapter(this,
                 football,
                 basketball,
                 handball,

@@ -1,7 +1,6 @@
 package wallet.tickets;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.wallet.card.WalletCardMembersFragment;
@@ -26,13 +25,13 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
     private final List<GarriVexModel> passports = new ArrayList<>();
     private final Function0<Unit> resetCallback;
 
-    public WalletPagerAdapter(FragmentActivity fa,
+    public WalletPagerAdapter(Fragment fragment,
                               final TicketModel football, final TicketModel basketball, final TicketModel handball,
                               final TicketModel futsal, final TicketModel hockey,
                               final GarriVexModel passportChild, final GarriVexModel passportSenior,
                               final Function0<Unit> onResetTickets) {
-        super(fa);
-        Intrinsics.checkNotNullParameter(fa, "fa");
+        super(fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(onResetTickets, "onResetTickets");
         resetCallback = onResetTickets;
         for (TicketModel ticket : new TicketModel[]{football, basketball, handball, futsal, hockey}) {

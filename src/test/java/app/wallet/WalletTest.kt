@@ -74,12 +74,17 @@ class WalletTest {
         val marc = await<MemberCompleteModel> { done -> MemberDataRepository.getCurrentMember(done) {} }.member
         val handball = AppDatabase.getInstance().ticketDao().getTicketById("T-118877-401").subscribeOn(Schedulers.io()).blockingGet()
         await<Any> { done -> TicketRepository.transferTicket(marc, listOf(handball), "neta@example.com", { done("sent") }, { done("warning") }) { done("error $it") } }
-        val swipe = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView() as SwipeRefreshLayout
+        val swipe = wallet(main).requireView() as SwipeRefreshLayout
         swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { tabs(main).size == 3 }
         assertEquals(listOf("Carnet", "Futbol", "Passaport sènior"), tabs(main))
         assertFalse(swipe.isRefreshing)
+
+        // the wallet's pages go with the wallet when another tab is chosen
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_navigation_home
+        waitFor { main.findViewById<View>(R.id.tl_wallet) == null }
+        assertNull(main.supportFragmentManager.findFragmentByTag("f0"))
     }
 
     @Test
@@ -225,8 +230,10 @@ class WalletTest {
         return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
     }
 
+    private fun wallet(main: MainActivity): Fragment = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+
     private fun page(main: MainActivity, position: Int): Fragment {
-        return idleFor { main.supportFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null } }
+        return idleFor { wallet(main).childFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null } }
     }
 
     // The football season ticket's page, once its data is shown.

@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selralia.fcbsocis.R
 import com.selralia.fcbsocis.ui.main.view.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -54,6 +55,10 @@ class SeatTabTest {
     fun aSeasonTicketHolderGetsTheManageUseAndBonusTabsOthersTheEmptyMessage() {
         val holder = openSeatTab(104523, "7391", SportType.FOOTBALL)
         waitFor { texts(holder).containsAll(listOf("Gestiona", "Ús", "Bonificació")) }
+        // the tabs' pages go with them when another tab is chosen
+        holder.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_navigation_home
+        waitFor { "Gestiona" !in texts(holder) }
+        assertNull(holder.supportFragmentManager.findFragmentByTag("f0"))
 
         setUp()
         val other = openSeatTab(118877, "2468", SportType.FOOTBALL)
